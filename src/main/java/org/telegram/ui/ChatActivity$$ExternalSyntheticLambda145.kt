@@ -1,0 +1,41 @@
+package org.telegram.ui
+
+import android.view.View
+import com.google.android.exoplayer2.util.Consumer
+import org.telegram.ui.Cells.ChatActionCell
+import org.telegram.ui.Cells.ChatMessageCell
+
+/**
+ * `$r8$classId` picks the body: 0 syncs a chat cell with the all-chats flag `f$1`, and any other
+ * value forwards `f$0`, `f$1` and the view to PeerColorPicker.
+ */
+class `ChatActivity$$ExternalSyntheticLambda145`(@JvmField val `f$0`: Any?, @JvmField val `f$1`: Boolean, @JvmField val `$r8$classId`: Int) : Consumer<Any?> {
+    override fun accept(obj: Any?) {
+        when (`$r8$classId`) {
+            0 -> {
+                val o = `f$0` as ChatActivity
+                val view = obj as View?
+                val scrolling = ChatActivity.scrolling
+                if (view is ChatMessageCell) {
+                    val chatMessageCell = view
+                    // Relayout happens only when the cell's combined state differs from `f$1` and
+                    // the activity has its side menu on, so cells already in that state are not
+                    // laid out again.
+                    if ((chatMessageCell.isAllChats && chatMessageCell.isSideMenuEnabled) != `f$1` && o.isSideMenuEnabled()) {
+                        chatMessageCell.isAllChats = `f$1`
+                        chatMessageCell.isSideMenuEnabled = o.isSideMenuEnabled()
+                        chatMessageCell.relayout()
+                    }
+                } else if (view is ChatActionCell) {
+                    // Action cells take the flag every time, with no relayout.
+                    view.isAllChats = `f$1`
+                }
+            }
+            else -> ChannelColorActivity.PeerColorPicker.`$r8$lambda$q_p48mf52olCPLmnKug7f8pxWA8`(
+                `f$0` as ChannelColorActivity.PeerColorPicker?,
+                `f$1`,
+                obj as View?
+            )
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package tw.syvalia.nekogram.ui;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.style.URLSpan;
+import android.view.View;
+import android.widget.DatePicker;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+import nu.gpu.nagram.R;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.LocaleController;
+import org.telegram.ui.ActionBar.AlertDialog;
+import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Components.BulletinFactory;
+import org.telegram.ui.Stories.PeerStoriesView$4;
+import org.telegram.ui.Stories.PeerStoriesView$5;
+import org.telegram.ui.web.WebBrowserSettings$$ExternalSyntheticLambda1;
+
+import tw.syvalia.nekogram.settings.BaseNekoXSettingsActivity;
+
+/**
+ * A click listener shared by three dialogs, chosen by $r8$classId. Case 0 picks a delete-history
+ * period, case 1 handles story link options, and any other value copies a settings link.
+ */
+public final class MessageHelper$$ExternalSyntheticLambda9 implements DialogInterface.OnClickListener {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+    public final Object f$2;
+    public final Object f$3;
+    public final Object f$4;
+
+    public MessageHelper$$ExternalSyntheticLambda9(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+        this.f$2 = obj3;
+        this.f$3 = obj4;
+        this.f$4 = obj5;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.$r8$classId) {
+            case 0:
+                MessageHelper messageHelper = (MessageHelper) this.f$0;
+                MessageHelper$$ExternalSyntheticLambda3 messageHelper$$ExternalSyntheticLambda3 = (MessageHelper$$ExternalSyntheticLambda3) this.f$1;
+                Context context = (Context) this.f$2;
+                BaseFragment baseFragment = (BaseFragment) this.f$3;
+                AlertDialog.Builder builder = (AlertDialog.Builder) this.f$4;
+                // The item index sets the boundary as current time minus a period in seconds. 0
+                // means 86400 (one day), 1 means 604800 (7 days), 2 means 2592000 (30 days), and 3
+                // opens a date picker.
+                if (i != 0) {
+                    if (i != 1) {
+                        if (i != 2) {
+                            if (i == 3) {
+                                Calendar instance = Calendar.getInstance();
+                                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so
+                                // the picker opens on today.
+                                DatePickerDialog datePickerDialog = new DatePickerDialog(context, new MessageHelper$$ExternalSyntheticLambda10(context, instance, messageHelper$$ExternalSyntheticLambda3, baseFragment), instance.get(1), instance.get(2), instance.get(5));
+                                DatePicker datePicker = datePickerDialog.getDatePicker();
+                                // Dates before this fixed millisecond value, and dates in the
+                                // future, cannot be picked.
+                                datePicker.setMinDate(1375315200000L);
+                                datePicker.setMaxDate(System.currentTimeMillis());
+                                // The positive button (-1) uses the dialog itself as its listener,
+                                // so the picker's own date callback fires. The negative button is
+                                // -2.
+                                datePickerDialog.setButton(-1, LocaleController.getString(R.string.Set), datePickerDialog);
+                                datePickerDialog.setButton(-2, LocaleController.getString(R.string.Cancel), new MessageHelper$$ExternalSyntheticLambda11());
+                                datePickerDialog.setOnShowListener(new WebBrowserSettings$$ExternalSyntheticLambda1(datePicker, 2));
+                                baseFragment.showDialog(datePickerDialog);
+                            }
+                        } else {
+                            messageHelper$$ExternalSyntheticLambda3.run(Integer.valueOf(messageHelper.getConnectionsManager().getCurrentTime() - 2592000));
+                        }
+                    } else {
+                        messageHelper$$ExternalSyntheticLambda3.run(Integer.valueOf(messageHelper.getConnectionsManager().getCurrentTime() - 604800));
+                    }
+                } else {
+                    messageHelper$$ExternalSyntheticLambda3.run(Integer.valueOf(messageHelper.getConnectionsManager().getCurrentTime() - 86400));
+                }
+                // The list dialog is dismissed for every index, including 3, whose date picker is
+                // a separate dialog.
+                builder.getDismissRunnable().run();
+                return;
+            case 1: {
+                PeerStoriesView$5 linkHandler = (PeerStoriesView$5) this.f$0;
+                URLSpan urlSpan = (URLSpan) this.f$1;
+                View view = (View) this.f$2;
+                String url = (String) this.f$3;
+                Theme.ResourcesProvider resourcesProvider = (Theme.ResourcesProvider) this.f$4;
+                // Only indices 0 (open the link) and 1 (copy it and show a bulletin) do anything.
+                if (i == 0) {
+                    linkHandler.onLinkClick(urlSpan, view);
+                } else if (i == 1) {
+                    AndroidUtilities.addToClipboard(url);
+                    PeerStoriesView$4 storyContainer = linkHandler.this$0.storyContainer;
+                    new BulletinFactory(storyContainer, resourcesProvider).createCopyLinkBulletin(false).show();
+                }
+                return;
+            }
+            default:
+                BaseNekoXSettingsActivity baseNekoXSettingsActivity = (BaseNekoXSettingsActivity) this.f$0;
+                String str = (String) this.f$1;
+                String str2 = (String) this.f$2;
+                BaseFragment baseFragment2 = (BaseFragment) this.f$3;
+                String str3 = (String) this.f$4;
+                if (i == 0) {
+                    Locale.getDefault();
+                    AndroidUtilities.addToClipboard("https://" + baseNekoXSettingsActivity.getMessagesController().linkPrefix + "/nasettings/" + str + "?r=" + str2);
+                    new BulletinFactory(baseFragment2).createCopyLinkBulletin(false).show();
+                } else if (i == 1) {
+                    Locale.getDefault();
+                    AndroidUtilities.addToClipboard("https://" + baseNekoXSettingsActivity.getMessagesController().linkPrefix + "/nasettings/" + str + "?r=" + str2 + "&v=" + str3);
+                    new BulletinFactory(baseFragment2).createCopyLinkBulletin(false).show();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -68,7 +68,7 @@ class `ChatActivity$$ExternalSyntheticLambda376`(
         }
         val username = `f$3`
         options.add(R.drawable.msg_copy, LocaleController.getString(R.string.ProfileCopyUsername),
-                `ChatActivity$$ExternalSyntheticLambda453`(activity, scrimOptions, username, 0), false)
+                ChatActivityExternalSyntheticLambda453(activity, scrimOptions, username ?: "", 0), false)
         // canBuy must not be null here. The buy entry is added only when it is true.
         if (canBuy!!) {
             options.add(R.drawable.msg_ton, LocaleController.getString(R.string.BuyUsernameOnFragment),

@@ -23,7 +23,7 @@ class ChatActivityExternalSyntheticLambda444(
     override fun run(response: TLObject?, error: TLRPC.TL_error?) {
         val unused = ChatActivity.scrolling
         AndroidUtilities.runOnUIThread(
-            ChatActivityExternalSyntheticLambda477(
+            ChatActivityLambda477(
                 activity,
                 requestId,
                 response,

@@ -24,8 +24,8 @@ class ChatActivityLambda369(
      */
     override fun run() {
         ChatActivity.onDiscussionMessageResponse(
-            this.activity, this.firstNumber, this.secondNumber, this.response, this.thirdNumber,
-            messageObject, request, chat, otherMessageObject
+            this.activity, this.firstNumber, this.response, null, this.thirdNumber,
+            messageObject, request, chat, this.secondNumber, otherMessageObject
         )
     }
 }

@@ -7,11 +7,7 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MediaDataController;
 import org.telegram.tgnet.RequestDelegate;
 import org.telegram.tgnet.TLObject;
-import org.telegram.tgnet.TLRPC$InputPeer;
-import org.telegram.tgnet.TLRPC$Message;
-import org.telegram.tgnet.TLRPC$TL_error;
-import org.telegram.tgnet.TLRPC$TL_messages_messagesNotModified;
-import org.telegram.tgnet.TLRPC$messages_Messages;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.BaseFragment;
 
 import tw.syvalia.nekogram.utils.AlertUtil$$ExternalSyntheticLambda5;
@@ -28,13 +24,13 @@ public final class MessageHelper$$ExternalSyntheticLambda15 implements RequestDe
     public final int f$3;
     public final ArrayList f$4;
     public final BaseFragment f$5;
-    public final TLRPC$InputPeer f$6;
+    public final TLRPC.InputPeer f$6;
     public final int f$7;
-    public final TLRPC$InputPeer f$8;
+    public final TLRPC.InputPeer f$8;
 
     public MessageHelper$$ExternalSyntheticLambda15(MessageHelper messageHelper, CountDownLatch countDownLatch,
-            int offsetId, int beforeDate, ArrayList arrayList, BaseFragment baseFragment, TLRPC$InputPeer peer,
-            int threadId, TLRPC$InputPeer fromPeer) {
+            int offsetId, int beforeDate, ArrayList arrayList, BaseFragment baseFragment, TLRPC.InputPeer peer,
+            int threadId, TLRPC.InputPeer fromPeer) {
         this.f$0 = messageHelper;
         this.f$1 = countDownLatch;
         this.f$2 = offsetId;
@@ -47,15 +43,15 @@ public final class MessageHelper$$ExternalSyntheticLambda15 implements RequestDe
     }
 
     @Override
-    public final void run(TLObject response, TLRPC$TL_error error) {
-        boolean isMessages = response instanceof TLRPC$messages_Messages;
+    public final void run(TLObject response, TLRPC.TL_error error) {
+        boolean isMessages = response instanceof TLRPC.messages_Messages;
         CountDownLatch countDownLatch = this.f$1;
         BaseFragment baseFragment = this.f$5;
         if (isMessages) {
-            TLRPC$messages_Messages result = (TLRPC$messages_Messages) response;
+            TLRPC.messages_Messages result = (TLRPC.messages_Messages) response;
             // A not-modified reply or an empty page ends the chain. Pages that chain onward never
             // touch the latch, so the whole search counts it down exactly once.
-            if (!(response instanceof TLRPC$TL_messages_messagesNotModified) && !result.messages.isEmpty()) {
+            if (!(response instanceof TLRPC.TL_messages_messagesNotModified) && !result.messages.isEmpty()) {
                 ArrayList received = result.messages;
                 int size = received.size();
                 int offsetId = this.f$2;
@@ -72,7 +68,7 @@ public final class MessageHelper$$ExternalSyntheticLambda15 implements RequestDe
                     }
                     Object item = received.get(index);
                     index++;
-                    TLRPC$Message message = (TLRPC$Message) item;
+                    TLRPC.Message message = (TLRPC.Message) item;
                     // offsetId ends as the smallest id on the page. For example, a page with ids
                     // 500 down to 401 gives 401.
                     offsetId = Math.min(offsetId, message.id);
@@ -90,7 +86,7 @@ public final class MessageHelper$$ExternalSyntheticLambda15 implements RequestDe
                     while (hashIndex < hashSize) {
                         Object item = hashed.get(hashIndex);
                         hashIndex++;
-                        hash = MediaDataController.calcHash(hash, ((TLRPC$Message) item).id);
+                        hash = MediaDataController.calcHash(hash, ((TLRPC.Message) item).id);
                     }
                 }
                 // continue with the next page, starting below the lowest id seen

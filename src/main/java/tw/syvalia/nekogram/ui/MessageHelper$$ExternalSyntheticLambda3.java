@@ -5,11 +5,7 @@ import android.content.Context;
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.Utilities;
 import org.telegram.tgnet.TLObject;
-import org.telegram.tgnet.TLRPC$ChannelParticipant;
-import org.telegram.tgnet.TLRPC$Chat;
-import org.telegram.tgnet.TLRPC$TL_chatInviteExported;
-import org.telegram.tgnet.TLRPC$TL_chatInviteImporter;
-import org.telegram.tgnet.TLRPC$TL_forumTopic;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
@@ -34,7 +30,7 @@ public final class MessageHelper$$ExternalSyntheticLambda3 implements Utilities.
     public final TLObject f$3;
     public final Object f$5;
 
-    public MessageHelper$$ExternalSyntheticLambda3(MessageHelper messageHelper, BaseFragment baseFragment, TLRPC$Chat chat, TLRPC$TL_forumTopic forumTopic, long dialogId, Theme.ResourcesProvider resourcesProvider) {
+    public MessageHelper$$ExternalSyntheticLambda3(MessageHelper messageHelper, BaseFragment baseFragment, TLRPC.Chat chat, TLRPC.TL_forumTopic forumTopic, long dialogId, Theme.ResourcesProvider resourcesProvider) {
         this.$r8$classId = 0;
         this.f$0 = messageHelper;
         this.f$1 = baseFragment;
@@ -44,7 +40,7 @@ public final class MessageHelper$$ExternalSyntheticLambda3 implements Utilities.
         this.f$5 = resourcesProvider;
     }
 
-    public MessageHelper$$ExternalSyntheticLambda3(InviteLinkBottomSheet inviteLinkBottomSheet2, AlertDialog alertDialog2, Context context2, long chatId, TLRPC$TL_chatInviteExported tLRPC$TL_chatInviteExported, TLRPC$TL_chatInviteImporter tLRPC$TL_chatInviteImporter) {
+    public MessageHelper$$ExternalSyntheticLambda3(InviteLinkBottomSheet inviteLinkBottomSheet2, AlertDialog alertDialog2, Context context2, long chatId, TLRPC.TL_chatInviteExported tLRPC$TL_chatInviteExported, TLRPC.TL_chatInviteImporter tLRPC$TL_chatInviteImporter) {
         this.$r8$classId = 1;
         this.f$0 = inviteLinkBottomSheet2;
         this.f$1 = alertDialog2;
@@ -60,8 +56,8 @@ public final class MessageHelper$$ExternalSyntheticLambda3 implements Utilities.
             case 0: {
                 MessageHelper messageHelper = (MessageHelper) this.f$0;
                 BaseFragment baseFragment = (BaseFragment) this.f$1;
-                TLRPC$Chat chat = (TLRPC$Chat) this.f$2;
-                TLRPC$TL_forumTopic forumTopic = (TLRPC$TL_forumTopic) this.f$3;
+                TLRPC.Chat chat = (TLRPC.Chat) this.f$2;
+                TLRPC.TL_forumTopic forumTopic = (TLRPC.TL_forumTopic) this.f$3;
                 Theme.ResourcesProvider resourcesProvider = (Theme.ResourcesProvider) this.f$5;
                 // For case 0, obj must be a non-null Integer holding a time in seconds, or
                 // unboxing throws.
@@ -75,9 +71,9 @@ public final class MessageHelper$$ExternalSyntheticLambda3 implements Utilities.
                 AlertDialog alertDialog = (AlertDialog) this.f$1;
                 Context context = (Context) this.f$2;
                 long chatId = this.f$4;
-                TLRPC$TL_chatInviteExported tLRPC$TL_chatInviteExported = (TLRPC$TL_chatInviteExported) this.f$3;
-                TLRPC$TL_chatInviteImporter tLRPC$TL_chatInviteImporter = (TLRPC$TL_chatInviteImporter) this.f$5;
-                TLRPC$ChannelParticipant tLRPC$ChannelParticipant = (TLRPC$ChannelParticipant) obj;
+                TLRPC.TL_chatInviteExported tLRPC$TL_chatInviteExported = (TLRPC.TL_chatInviteExported) this.f$3;
+                TLRPC.TL_chatInviteImporter tLRPC$TL_chatInviteImporter = (TLRPC.TL_chatInviteImporter) this.f$5;
+                TLRPC.ChannelParticipant tLRPC$ChannelParticipant = (TLRPC.ChannelParticipant) obj;
                 // The follow-up is posted to the UI thread instead of running on the calling
                 // thread.
                 AndroidUtilities.runOnUIThread(new ReportBottomSheet$$ExternalSyntheticLambda15(inviteLinkBottomSheet, alertDialog, context, chatId, tLRPC$TL_chatInviteExported, tLRPC$TL_chatInviteImporter, tLRPC$ChannelParticipant));

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.function.Consumer;
 
 import org.telegram.messenger.BaseController;
-import org.telegram.tgnet.TLRPC$Document;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * Adds two paths per document to the list, first the false variant and then the true variant.
@@ -24,7 +24,7 @@ public final class MessageHelper$$ExternalSyntheticLambda8 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        TLRPC$Document tLRPC$Document = (TLRPC$Document) obj;
+        TLRPC.Document tLRPC$Document = (TLRPC.Document) obj;
         BaseController baseController = this.f$0;
         File pathToAttach = baseController.getFileLoader().getPathToAttach(tLRPC$Document, false);
         ArrayList arrayList = this.f$1;

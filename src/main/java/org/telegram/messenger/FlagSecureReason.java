@@ -1,0 +1,9 @@
+package org.telegram.messenger;
+
+public class FlagSecureReason {
+
+    /** Whether the window must be kept out of screenshots. */
+    public interface FlagSecureCondition {
+        boolean run();
+    }
+}

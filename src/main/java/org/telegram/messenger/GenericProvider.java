@@ -1,0 +1,5 @@
+package org.telegram.messenger;
+
+public interface GenericProvider<F, T> {
+    T provide(F obj);
+}

@@ -1,0 +1,628 @@
+package org.telegram.ui;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.HapticFeedbackConstants;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.ChannelBoostsController;
+import org.telegram.messenger.MessageObject;
+import org.telegram.messenger.SendMessagesHelper;
+import org.telegram.tgnet.TLObject;
+import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.tl.TL_stories;
+import org.telegram.ui.ActionBar.ActionBarPopupWindow;
+import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Cells.ChatMessageCell;
+import org.telegram.ui.Components.AlertsCreator;
+import org.telegram.ui.Components.BulletinFactory;
+import org.telegram.ui.Components.RecyclerListView;
+import org.telegram.ui.Components.StickersAlert;
+
+/**
+ * The chat screen: one dialog's messages as a vertical list of cells, oldest at the top, and the
+ * handlers its menus, popups and requests call back into.
+ */
+public class ChatActivity extends BaseFragment {
+
+    public static final int MODE_PINNED = 2;
+
+    /** True while the user drags the list; idle work waits for it to end. */
+    public static boolean scrolling;
+    public static boolean noForwardQuote;
+    public static boolean noForwardCaption;
+
+    /** The chat's colours: the app theme. */
+    public Theme.ResourcesProvider themeDelegate = new Theme.ResourcesProvider() {};
+    public SearchItem searchItem;
+    public FrameLayout contentView;
+    public TLRPC.Chat currentChat;
+    /** The secret chat when this is one; secret chats are not opened here. */
+    public Object currentEncryptedChat;
+    public TLRPC.UserFull userInfo;
+    public MessageObject editingMessageObject;
+    public long dialogId;
+    public long mergeDialogId;
+    public int chatMode;
+    public boolean isSubscriberSuggestions;
+    public boolean isTopic;
+    public boolean sideMenuEnabled;
+    public final ChatActivityAdapter chatAdapter = new ChatActivityAdapter(this);
+    public RecyclerListView chatListView;
+    public ActionBarPopupWindow scrimPopupWindow;
+    public View[] scrimPopupWindowItems;
+
+    /** The loaded messages, sorted by id. */
+    public final ArrayList<MessageObject> messages = new ArrayList<>();
+    public final ArrayList<Integer> pinnedMessageIds = new ArrayList<>();
+    public boolean pinnedHidden;
+    /** The sender the search is limited to, or null. */
+    public TLRPC.User searchingUser;
+    /** The message selected by the last scroll, and the one the page-down button returns to. */
+    public int highlightMessageId;
+    public int returnToMessageId;
+    /** The pending link preview request, and the preview it found. */
+    public int linkSearchRequestId;
+    public TLRPC.WebPage foundWebPage;
+    public TL_stories.TL_premium_boostsStatus boostsStatus;
+    public ChannelBoostsController.CanApplyBoost canApplyBoosts;
+
+    public ChatActivity(Bundle args) {
+        super(args);
+        long chatId = args.getLong("chat_id");
+        chatMode = args.getInt("chatMode");
+        isSubscriberSuggestions = args.getBoolean("isSubscriberSuggestions");
+        dialogId = chatId != 0 ? -chatId : args.getLong("user_id");
+        currentChat = chatId != 0 ? getMessagesController().getChat(chatId) : null;
+    }
+
+    /** A chat screen for the dialog: a user when positive, a chat when negative. */
+    public static ChatActivity of(long dialogId) {
+        Bundle args = new Bundle();
+        if (dialogId > 0) {
+            args.putLong("user_id", dialogId);
+        } else {
+            args.putLong("chat_id", -dialogId);
+        }
+        return new ChatActivity(args);
+    }
+
+    @Override
+    public View createView(Context context) {
+        super.createView(context);
+        contentView = fragmentView;
+        chatListView = new RecyclerListView(context);
+        contentView.addView(chatListView, new FrameLayout.LayoutParams(-1, -1));
+        searchItem = new SearchItem(context);
+        contentView.addView(searchItem.searchField, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+        rebuildCells();
+        return fragmentView;
+    }
+
+    public boolean isSideMenuEnabled() {
+        return sideMenuEnabled;
+    }
+
+    /** Takes a loaded page; load types 2 and 3 were loaded around maxId and scroll to it. */
+    public void onMessagesLoaded(ArrayList<MessageObject> loaded, int loadType, int maxId) {
+        for (MessageObject m : loaded) {
+            messages.removeIf(o -> o.getId() == m.getId() && o.getDialogId() == m.getDialogId());
+            messages.add(m);
+        }
+        messages.sort(Comparator.comparingInt(MessageObject::getId));
+        rebuildCells();
+        if ((loadType == 2 || loadType == 3) && maxId > 0) {
+            scrollToMessageId(maxId, 0, loadType == 3, 0, true, 0, null);
+        }
+    }
+
+    /** One cell per message; a filtered list keeps only the searched sender's messages. */
+    private void rebuildCells() {
+        if (chatListView == null) {
+            return;
+        }
+        chatListView.removeAllViews();
+        for (MessageObject m : messages) {
+            TLRPC.Peer from = m.messageOwner.from_id;
+            if (chatAdapter.isFiltered && searchingUser != null && (from == null || from.user_id != searchingUser.id)) {
+                continue;
+            }
+            ChatMessageCell cell = new ChatMessageCell(chatListView.getContext());
+            cell.setMessageObject(m);
+            chatListView.addView(cell);
+        }
+    }
+
+    /** loadIndex 1 is the merged dialog, 0 this one. */
+    private boolean isFrom(MessageObject m, int loadIndex) {
+        return (loadIndex == 1) == (mergeDialogId != 0 && m.getDialogId() == mergeDialogId);
+    }
+
+    public void scrollToMessageId(int id, int fromId, boolean select, int loadIndex, boolean force, int pinnedId, Runnable onDone) {
+        if (fromId != 0) {
+            returnToMessageId = fromId;
+        }
+        if (select) {
+            highlightMessageId = id;
+        }
+        for (int i = 0; chatListView != null && i < chatListView.getChildCount(); i++) {
+            View child = chatListView.getChildAt(i);
+            MessageObject m = child instanceof ChatMessageCell ? ((ChatMessageCell) child).getMessageObject() : null;
+            if (m != null && m.getId() == id && isFrom(m, loadIndex)) {
+                chatListView.scrollTo(0, child.getTop());
+                break;
+            }
+        }
+        if (onDone != null) {
+            onDone.run();
+        }
+    }
+
+    public void replaceMessageObjects(int loadIndex, ArrayList<MessageObject> list, boolean remove) {
+        for (MessageObject m : list) {
+            for (int i = 0; i < messages.size(); i++) {
+                if (messages.get(i).getId() == m.getId() && isFrom(messages.get(i), loadIndex)) {
+                    if (remove) {
+                        messages.remove(i);
+                    } else {
+                        messages.set(i, m);
+                    }
+                    break;
+                }
+            }
+        }
+        rebuildCells();
+    }
+
+    /** Scrolls to the first message sent at or after the date. */
+    public void jumpToDate(int date) {
+        for (MessageObject m : messages) {
+            if (m.messageOwner.date >= date) {
+                scrollToMessageId(m.getId(), 0, false, 0, true, 0, null);
+                return;
+            }
+        }
+    }
+
+    public void openSearch() {
+        if (searchItem != null) {
+            searchItem.searchField.setVisibility(View.VISIBLE);
+            searchItem.searchField.requestFocus();
+        }
+    }
+
+    /** Opens the search limited to the user's messages; null searches everyone's. */
+    public void openSearchWithUser(TLRPC.User user) {
+        openSearch();
+        searchingUser = user;
+        rebuildCells();
+    }
+
+    public void setFilterMessages(boolean filter) {
+        chatAdapter.isFiltered = filter;
+        rebuildCells();
+    }
+
+    /** Opens the chat picker for forwarding. */
+    public void openForward(boolean fromActionBar) {
+        Bundle args = new Bundle();
+        args.putBoolean("onlySelect", true);
+        args.putInt("dialogsType", 3);
+        presentFragment(new DialogsActivity(args));
+    }
+
+    public void closeMenu(boolean hideDim) {
+        ActionBarPopupWindow window = scrimPopupWindow;
+        if (window != null) {
+            scrimPopupWindow = null;
+            scrimPopupWindowItems = null;
+            window.dismiss();
+        }
+    }
+
+    /** Opens this chat's pinned messages as a screen of their own. */
+    public void openPinnedMessagesList(boolean animated) {
+        if (pinnedMessageIds.isEmpty()) {
+            return;
+        }
+        Bundle args = new Bundle(arguments);
+        args.putInt("chatMode", MODE_PINNED);
+        ChatActivity fragment = new ChatActivity(args);
+        for (MessageObject m : messages) {
+            if (pinnedMessageIds.contains(m.getId())) {
+                fragment.messages.add(m);
+            }
+        }
+        presentFragment(fragment);
+    }
+
+    /** Goes back to the message a jump started from, or else to the last message. */
+    public void onPageDownClicked() {
+        if (returnToMessageId != 0) {
+            int id = returnToMessageId;
+            returnToMessageId = 0;
+            scrollToMessageId(id, 0, true, 0, true, 0, null);
+        } else if (!messages.isEmpty()) {
+            scrollToMessageId(messages.get(messages.size() - 1).getId(), 0, false, 0, true, 0, null);
+        }
+    }
+
+    /** Runs now, or once the list stops scrolling. */
+    public void doOnIdle(Runnable r) {
+        if (scrolling) {
+            AndroidUtilities.runOnUIThread(() -> doOnIdle(r), 16);
+        } else {
+            r.run();
+        }
+    }
+
+    private void showCalendar() {
+        if (getParentActivity() != null) {
+            showDialog(AlertsCreator.createCalendarPickerDialog(getParentActivity(), new ChatActivityCalendarCallback(this), themeDelegate).create());
+        }
+    }
+
+    public static void $r8$lambda$JssFnZintoijZUfQLY0jN8E2DRk(ChatActivity a, View view, ValueAnimator animator) {
+        view.setAlpha((float) animator.getAnimatedValue());
+    }
+
+    public static void $r8$lambda$nl8XV6_hQgiwN2kxTY36qWsI4_U(ChatActivity a, View view, ValueAnimator animator) {
+        float v = (float) animator.getAnimatedValue();
+        view.setScaleX(v);
+        view.setScaleY(v);
+    }
+
+    public static void $r8$lambda$EKYFOZw2meLyyXPGAQqywLQlHRY(ChatActivity a, float offset, ValueAnimator animator) {
+        a.chatListView.setTranslationY(offset * (float) animator.getAnimatedValue());
+    }
+
+    public static void $r8$lambda$hg_jR3gPZb99azsLp_y_Op_ZDYo(ChatActivity a, int left, int top, int right, int bottom) {
+        a.chatListView.setPadding(left, top, right, bottom);
+    }
+
+    public static void $r8$lambda$zkGxNur1jfYEop3Bz00MfswriFA(ChatActivity a, ChatMessageCell cell) {
+        cell.relayout();
+    }
+
+    public static void $r8$lambda$l36SSpfCZTBS3bGTq3jzyPNOFnU(ChatActivity a, ChatMessageCell cell) {
+        a.chatListView.scrollTo(0, cell.getTop());
+    }
+
+    public static void $r8$lambda$YJMQ5vl6hF0_Q6Fex0C_3sHu0PY(ChatActivity a) {
+        a.scrimPopupWindow = null;
+        a.scrimPopupWindowItems = null;
+    }
+
+    public static void $r8$lambda$Bcj4tS14r1QlvQAqbz5E5r4kjr4(ChatActivity a) {
+        a.scrimPopupWindow = null;
+        a.scrimPopupWindowItems = null;
+    }
+
+    public static void $r8$lambda$OHW7lFGZTW6r_ATG1JM5B_ZdVWQ(ChatActivity a, Object extra) {
+        if (extra instanceof MessageObject) {
+            a.scrollToMessageId(((MessageObject) extra).getId(), 0, true, 0, true, 0, null);
+        }
+    }
+
+    public static void $r8$lambda$f2PQS8r9QpBJu7anGa0VQGUbYgU(ChatActivity a, Object extra, Long dialogId) {
+        if (dialogId != null) {
+            a.presentFragment(of(dialogId));
+        }
+    }
+
+    public static void onCreateMenuClick104(ChatActivity a) {
+        a.closeMenu(true);
+    }
+
+    public static void onCreateMenuClick150(ChatActivity a) {
+        a.closeMenu(true);
+    }
+
+    public static void onCreateMenuClick119(ChatActivity a) {
+        a.closeMenu(true);
+    }
+
+    public static void onCreateMenuClick178(ChatActivity a) {
+        a.closeMenu(true);
+    }
+
+    public static void onCreateMenuClick176(ChatActivity a) {
+        a.closeMenu(true);
+    }
+
+    public static void onCreateMenuClick243(ChatActivity a) {
+        a.closeMenu(true);
+    }
+
+    public static void onCreateMenuClick203(ChatActivity a) {
+        a.closeMenu(true);
+    }
+
+    public static void onCreateMenuClick134(ChatActivity a) {
+        a.closeMenu(true);
+    }
+
+    public static void onCreateMenuClick55(ChatActivity a) {
+        a.closeMenu(true);
+    }
+
+    public static void onCreateMenuClick122(ChatActivity a) {
+        a.closeMenu(true);
+    }
+
+    public static void onCreateMenuClick12(ChatActivity a) {
+        a.closeMenu(true);
+    }
+
+    public static void onMessageMenuAlertClick129(ChatActivity a) {
+        a.closeMenu(true);
+    }
+
+    public static void onMessageMenuAlertClick131(ChatActivity a) {
+        a.closeMenu(true);
+    }
+
+    public static void onPanelButtonClick(ChatActivity a) {
+        a.openPinnedMessagesList(true);
+    }
+
+    public static void onSearchWithTextClick155(ChatActivity a) {
+        a.openSearch();
+    }
+
+    public static void onJumpToDateClick249(ChatActivity a) {
+        a.showCalendar();
+    }
+
+    public static void onTextSelectionOverlayClick107(ChatActivity a) {
+        a.closeMenu(false);
+    }
+
+    public static void onMoveScrollToLastMessageClick259(ChatActivity a) {
+        a.returnToMessageId = 0;
+        a.onPageDownClicked();
+    }
+
+    public static void onAttachMenuClick261(ChatActivity a) {
+        a.closeMenu(true);
+    }
+
+    /** Sends the document at the picked date. */
+    public static void onDocumentScheduled(ChatActivity a, TLRPC.TL_document document, String path, Object parentObject, int date) {
+        SendMessagesHelper.getInstance(a.currentAccount).sendDocument(document, path, a.dialogId, parentObject, date);
+    }
+
+    public static void onAttachMenuBotDialogConfirmed(ChatActivity a, TLRPC.User user, AtomicBoolean allowWrite, TLRPC.TL_attachMenuBot bot) {
+        if (user != null && bot != null) {
+            onAttachMenuBotResult(a, user, bot);
+        }
+    }
+
+    /** Opens the chat with the bot. */
+    public static void onAttachMenuBotResult(ChatActivity a, TLRPC.User user, TLRPC.TL_attachMenuBot bot) {
+        a.presentFragment(of(user.id));
+    }
+
+    public static void onAttachMenuBotResponse(ChatActivity a, TLRPC.TL_attachMenuBot bot, TLRPC.TL_error error, TLRPC.User user) {
+        if (error != null) {
+            new BulletinFactory(a).createErrorBulletin(error.text, a.themeDelegate).show();
+        } else if (user != null) {
+            onAttachMenuBotResult(a, user, bot);
+        }
+    }
+
+    public static void onAttachMenuBotLoaded(ChatActivity a, TLRPC.TL_attachMenuBot bot, TLRPC.TL_error error, TLRPC.User user) {
+        if (error == null && bot != null && user != null) {
+            a.getMessagesController().putUser(user, false);
+        }
+    }
+
+    /** Keeps the alert that was shown in the caller's slot. */
+    public static void onStickersAlertShown(ChatActivity a, Object[] shown, StickersAlert alert, boolean animated, TLRPC.StickerSet set) {
+        if (shown.length > 0) {
+            shown[0] = alert;
+        }
+    }
+
+    /** Opens the discussion chat at the message, or shows the error. */
+    public static void onDiscussionMessageResponse(ChatActivity a, int reqId, TLObject response, TLRPC.TL_error error, int messageId, MessageObject messageObject,
+                                                   TLRPC.TL_messages_getDiscussionMessage req, TLRPC.Chat chat, int threadId, MessageObject threadMessage) {
+        if (error != null) {
+            new BulletinFactory(a).createErrorBulletin(error.text, a.themeDelegate).show();
+        } else if (chat != null) {
+            ChatActivity fragment = of(-chat.id);
+            if (a.presentFragment(fragment)) {
+                fragment.scrollToMessageId(messageId, 0, true, 0, true, 0, null);
+            }
+        }
+    }
+
+    public static void onBoostsStatusLoaded(ChatActivity a, TL_stories.TL_premium_boostsStatus status) {
+        a.boostsStatus = status;
+    }
+
+    public static void onCanApplyBoostLoaded(ChatActivity a, ChannelBoostsController.CanApplyBoost canApply) {
+        a.canApplyBoosts = canApply;
+    }
+
+    private static ArrayList<MessageObject> messagesIn(Object[] args) {
+        ArrayList<MessageObject> list = new ArrayList<>();
+        for (Object o : args) {
+            if (o instanceof MessageObject) {
+                list.add((MessageObject) o);
+            }
+        }
+        return list;
+    }
+
+    /** New messages of this dialog. */
+    public static void onArgsReceived(ChatActivity a, Object[] args, long dialogId) {
+        if (dialogId == a.dialogId) {
+            a.onMessagesLoaded(messagesIn(args), 0, 0);
+        }
+    }
+
+    /** Edited messages of this or the merged dialog. */
+    public static void onArgsUpdated(ChatActivity a, Object[] args, long dialogId) {
+        if (dialogId == a.dialogId || dialogId == a.mergeDialogId) {
+            a.replaceMessageObjects(dialogId == a.dialogId ? 0 : 1, messagesIn(args), false);
+        }
+    }
+
+    public static void onDialogCancel(ChatActivity a) {
+        a.visibleDialog = null;
+    }
+
+    /** While a popup is open, touches go to it. */
+    public static boolean interceptTouch(ChatActivity a) {
+        return a.scrimPopupWindow != null;
+    }
+
+    /** A touch outside the open popup closes it. */
+    public static boolean handleTouch(ChatActivity a, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && a.scrimPopupWindow != null) {
+            a.closeMenu(true);
+            return true;
+        }
+        return false;
+    }
+
+    public static void processTouchEvent(ChatActivity a, MotionEvent event) {
+        scrolling = event.getAction() == MotionEvent.ACTION_MOVE;
+    }
+
+    public static void onLongClickHandled(ChatActivity a) {
+        a.openSearch();
+    }
+
+    public static boolean onLongClickChecked(ChatActivity a) {
+        if (a.scrimPopupWindow == null) {
+            return false;
+        }
+        a.closeMenu(true);
+        return true;
+    }
+
+    public static boolean onLongClickQueried(ChatActivity a) {
+        a.onPageDownClicked();
+        return true;
+    }
+
+    public static boolean onLongClickEvaluated(ChatActivity a) {
+        if (a.editingMessageObject == null) {
+            return false;
+        }
+        a.scrollToMessageId(a.editingMessageObject.getId(), 0, true, 0, true, 0, null);
+        return true;
+    }
+
+    public static boolean onLongClickResolved(ChatActivity a) {
+        a.setFilterMessages(!a.chatAdapter.isFiltered);
+        return true;
+    }
+
+    /** Selects the pressed message. */
+    public static void onViewLongClick(ChatActivity a, View view) {
+        view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
+        if (view instanceof ChatMessageCell && ((ChatMessageCell) view).getMessageObject() != null) {
+            a.highlightMessageId = ((ChatMessageCell) view).getMessageObject().getId();
+        }
+    }
+
+    public static void onViewLongClickPassThrough(ChatActivity a, View view) {
+        view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
+    }
+
+    public static void onItemClicked(ChatActivity a, View view, int position) {
+        if (a.scrimPopupWindow != null) {
+            a.closeMenu(true);
+        } else {
+            onPositionClicked(a, position);
+        }
+    }
+
+    public static void onPositionClicked(ChatActivity a, int position) {
+        View child = a.chatListView.getChildAt(position);
+        if (child instanceof ChatMessageCell && ((ChatMessageCell) child).getMessageObject() != null) {
+            a.scrollToMessageId(((ChatMessageCell) child).getMessageObject().getId(), 0, true, 0, false, 0, null);
+        }
+    }
+
+    public static void onViewClicked(ChatActivity a) {
+        a.closeMenu(true);
+    }
+
+    public static void onButtonClicked(ChatActivity a) {
+        a.onPageDownClicked();
+    }
+
+    public static void onActionClicked(ChatActivity a) {
+        a.openSearch();
+    }
+
+    public static void onItemTapped(ChatActivity a) {
+        a.setFilterMessages(!a.chatAdapter.isFiltered);
+    }
+
+    public static void onPanelClicked(ChatActivity a) {
+        a.openPinnedMessagesList(true);
+    }
+
+    /** Scrolls to the latest pinned message. */
+    public static void onBarClicked(ChatActivity a) {
+        if (!a.pinnedMessageIds.isEmpty()) {
+            a.scrollToMessageId(a.pinnedMessageIds.get(a.pinnedMessageIds.size() - 1), 0, true, 0, true, 0, null);
+        }
+    }
+
+    public static void onIconClicked(ChatActivity a) {
+        a.showCalendar();
+    }
+
+    public static void onLabelClicked(ChatActivity a) {
+        a.openSearchWithUser(null);
+    }
+
+    /** The search field of the chat's action bar; hidden until the search opens. */
+    public static class SearchItem {
+        public final EditText searchField;
+
+        public SearchItem(Context context) {
+            searchField = new EditText(context);
+            searchField.setVisibility(View.GONE);
+        }
+    }
+
+    public static class ChatActivityAdapter {
+        public final ChatActivity this$0;
+        /** Only the search results are listed. */
+        public boolean isFiltered;
+
+        public ChatActivityAdapter(ChatActivity activity) {
+            this$0 = activity;
+        }
+    }
+
+    public static class ChatMessageCellDelegate {
+        public final ChatActivity this$0;
+
+        public ChatMessageCellDelegate(ChatActivity activity) {
+            this$0 = activity;
+        }
+
+        public ChatActivity getChatActivity() {
+            return this$0;
+        }
+    }
+}

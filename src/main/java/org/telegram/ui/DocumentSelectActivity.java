@@ -1,0 +1,23 @@
+package org.telegram.ui;
+
+import java.util.HashSet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.telegram.ui.ActionBar.BaseFragment;
+
+/** Plain stand-in for the document picker screen: holds only the members this project calls. */
+public class DocumentSelectActivity extends BaseFragment {
+
+    public final HashSet<Integer> selectedPositions = new HashSet<>();
+
+    /** A tap selects the item, a second tap unselects it. */
+    public static void onItemClick(DocumentSelectActivity fragment, int position) {
+        if (!fragment.selectedPositions.remove(position)) {
+            fragment.selectedPositions.add(position);
+        }
+    }
+
+    public static class CancellableTask {
+        public final AtomicBoolean cancel = new AtomicBoolean();
+    }
+}

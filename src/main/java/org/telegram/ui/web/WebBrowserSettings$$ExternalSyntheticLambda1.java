@@ -1,0 +1,20 @@
+package org.telegram.ui.web;
+
+import android.content.DialogInterface;
+import android.widget.DatePicker;
+
+/** id 2: when the date dialog shows, its picker takes the focus. */
+public final class WebBrowserSettings$$ExternalSyntheticLambda1 implements DialogInterface.OnShowListener {
+    public final DatePicker f$0;
+    public final int $r8$classId;
+
+    public WebBrowserSettings$$ExternalSyntheticLambda1(DatePicker datePicker, int classId) {
+        this.f$0 = datePicker;
+        this.$r8$classId = classId;
+    }
+
+    @Override
+    public void onShow(DialogInterface dialog) {
+        f$0.requestFocus();
+    }
+}

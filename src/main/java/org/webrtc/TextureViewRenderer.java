@@ -1,0 +1,25 @@
+package org.webrtc;
+
+import android.content.Context;
+import android.view.TextureView;
+
+/** A TextureView that shows video frames; it lays itself out again when the frame size changes. */
+public class TextureViewRenderer extends TextureView {
+
+    public int frameWidth;
+    public int frameHeight;
+    public int rotatedFrameWidth;
+    public int rotatedFrameHeight;
+
+    public TextureViewRenderer(Context context) {
+        super(context);
+    }
+
+    public static void $r8$lambda$C4deZV_Q1neM_Z8_dORroprFizc(TextureViewRenderer renderer, int frameWidth, int frameHeight, int rotatedFrameWidth, int rotatedFrameHeight) {
+        renderer.frameWidth = frameWidth;
+        renderer.frameHeight = frameHeight;
+        renderer.rotatedFrameWidth = rotatedFrameWidth;
+        renderer.rotatedFrameHeight = rotatedFrameHeight;
+        renderer.requestLayout();
+    }
+}

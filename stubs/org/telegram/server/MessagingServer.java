@@ -1,7 +1,9 @@
 package org.telegram.server;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 
 import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
@@ -38,7 +40,10 @@ public class MessagingServer {
         if (request instanceof TLRPC.TL_messages_search) {
             return search((TLRPC.TL_messages_search) request, selfUserId);
         } else if (request instanceof TLRPC.TL_messages_deleteMessages) {
-            return delete(((TLRPC.TL_messages_deleteMessages) request).id);
+            return delete(dialogs.values(), ((TLRPC.TL_messages_deleteMessages) request).id);
+        } else if (request instanceof TLRPC.TL_channels_deleteMessages) {
+            TLRPC.TL_channels_deleteMessages req = (TLRPC.TL_channels_deleteMessages) request;
+            return delete(List.of(dialogs.getOrDefault(-req.channel.channel_id, new ArrayList<>())), req.id);
         } else if (request instanceof TLRPC.TL_messages_acceptUrlAuth) {
             TLRPC.TL_urlAuthResultAccepted result = new TLRPC.TL_urlAuthResultAccepted();
             result.url = ((TLRPC.TL_messages_acceptUrlAuth) request).url;
@@ -71,10 +76,10 @@ public class MessagingServer {
         return result;
     }
 
-    /** Deletes the messages with these ids from every dialog. */
-    private TLObject delete(ArrayList<Integer> ids) {
+    /** Deletes the messages with these ids from the given dialogs (every dialog, or the one channel). */
+    private TLObject delete(Collection<ArrayList<TLRPC.Message>> lists, ArrayList<Integer> ids) {
         TLRPC.TL_messages_affectedMessages result = new TLRPC.TL_messages_affectedMessages();
-        for (ArrayList<TLRPC.Message> messages : dialogs.values()) {
+        for (ArrayList<TLRPC.Message> messages : lists) {
             int before = messages.size();
             messages.removeIf(m -> ids.contains(m.id));
             result.pts_count += before - messages.size();

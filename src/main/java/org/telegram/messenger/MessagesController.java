@@ -107,9 +107,9 @@ public class MessagesController extends BaseController {
         return peer;
     }
 
-    /** Hands a loaded page of messages, as MessageObjects, to the chat screen that asked for it. */
+    /** Hands a loaded page of messages, as MessageObjects, to the chat screen that asked for it; fromMessageId is the message it was asked from. */
     public void processLoadedMessages(TLRPC.messages_Messages messagesRes, int resCount, long dialogId, long mergeDialogId, int count, int maxId, int offsetDate, boolean isCache, int classGuid,
-                                      int firstUnread, int unreadCount, int lastMessageId, int lastDate, int loadType, boolean isEnd, int mode, long threadMessageId, int loadIndex,
+                                      int firstUnread, int unreadCount, int lastMessageId, int lastDate, int loadType, boolean isEnd, int mode, long fromMessageId, int loadIndex,
                                       boolean queryFromServer, int mentionsCount, boolean needProcess, boolean isTopic, Object topic) {
         ArrayList<MessageObject> objects = new ArrayList<>();
         for (TLRPC.Message message : messagesRes.messages) {
@@ -124,7 +124,7 @@ public class MessagesController extends BaseController {
             }
             for (BaseFragment fragment : LaunchActivity.instance.fragmentsStack) {
                 if (fragment instanceof ChatActivity && fragment.getClassGuid() == classGuid) {
-                    ((ChatActivity) fragment).onMessagesLoaded(objects, loadType, maxId);
+                    ((ChatActivity) fragment).onMessagesLoaded(objects, loadType, maxId, (int) fromMessageId);
                 }
             }
         });

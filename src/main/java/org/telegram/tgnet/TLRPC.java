@@ -115,6 +115,15 @@ public class TLRPC {
         public ArrayList<Integer> id = new ArrayList<>();
     }
 
+    public static class TL_inputChannel extends TLObject {
+        public long channel_id;
+    }
+
+    public static class TL_channels_deleteMessages extends TLObject {
+        public TL_inputChannel channel;
+        public ArrayList<Integer> id = new ArrayList<>();
+    }
+
     public static class TL_messages_affectedMessages extends TLObject {
         public int pts;
         public int pts_count;

@@ -42,7 +42,7 @@ public class ChatActivity$$ExternalSyntheticLambda244 implements Runnable {
                 f$2.end();
             }
             f$3.run(f$1, f$5);
-        } else if (f$1 instanceof TLRPC.TL_urlAuthResultAccepted) {
+        } else if (f$1 instanceof TLRPC.TL_urlAuthResultAccepted && ((TLRPC.TL_urlAuthResultAccepted) f$1).url != null) {
             Browser.openUrl(f$0.getParentActivity(), ((TLRPC.TL_urlAuthResultAccepted) f$1).url, f$5);
         } else {
             Browser.openUrl(f$0.getParentActivity(), f$4, f$5);

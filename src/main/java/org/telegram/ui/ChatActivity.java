@@ -114,8 +114,8 @@ public class ChatActivity extends BaseFragment {
         return sideMenuEnabled;
     }
 
-    /** Takes a loaded page; load types 2 and 3 were loaded around maxId and scroll to it. */
-    public void onMessagesLoaded(ArrayList<MessageObject> loaded, int loadType, int maxId) {
+    /** Takes a loaded page; load types 2 and 3 were loaded around maxId and scroll to it, page-down returning to fromId. */
+    public void onMessagesLoaded(ArrayList<MessageObject> loaded, int loadType, int maxId, int fromId) {
         for (MessageObject m : loaded) {
             messages.removeIf(o -> o.getId() == m.getId() && o.getDialogId() == m.getDialogId());
             messages.add(m);
@@ -123,7 +123,8 @@ public class ChatActivity extends BaseFragment {
         messages.sort(Comparator.comparingInt(MessageObject::getId));
         rebuildCells();
         if ((loadType == 2 || loadType == 3) && maxId > 0) {
-            scrollToMessageId(maxId, 0, loadType == 3, 0, true, 0, null);
+            // After the new cells are laid out
+            chatListView.post(() -> scrollToMessageId(maxId, fromId, loadType == 3, 0, true, 0, null));
         }
     }
 
@@ -469,7 +470,7 @@ public class ChatActivity extends BaseFragment {
     /** New messages of this dialog. */
     public static void onArgsReceived(ChatActivity a, Object[] args, long dialogId) {
         if (dialogId == a.dialogId) {
-            a.onMessagesLoaded(messagesIn(args), 0, 0);
+            a.onMessagesLoaded(messagesIn(args), 0, 0, 0);
         }
     }
 

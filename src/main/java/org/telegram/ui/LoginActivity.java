@@ -19,9 +19,12 @@ public class LoginActivity extends BaseFragment {
     public static class LoginPayView {
 
         public List<ProductDetails> productDetails;
+        /** The store's answer code; -1 until it answers. */
+        public int responseCode = -1;
 
-        /** The billing query's answer (unpaid here): keeps the products it found. */
+        /** The billing query's answer (unpaid here): keeps its code and the products it found. */
         public void onProductDetails(String productId, BillingResult result, List<ProductDetails> details, String phone, String phoneHash) {
+            responseCode = result.getResponseCode();
             productDetails = details;
         }
     }

@@ -19,7 +19,7 @@ public class MessagesController extends BaseController {
     private static final MessagesController[] Instance = new MessagesController[UserConfig.MAX_ACCOUNT_COUNT];
 
     public String linkPrefix = "t.me";
-    public String freezeAppealUrl = "https://t.me/spambot";
+    public String freezeAppealUrl = "https://t.me/appeal";
     public final TL_account.contentSettings contentSettings = new TL_account.contentSettings();
     /** Monoforum id to the chat it belongs to. */
     public final HashMap<Long, Long> monoForumLinkedChats = new HashMap<>();

@@ -436,12 +436,12 @@ public class ChatActivity extends BaseFragment {
         }
     }
 
-    /** Opens the discussion chat at the message, or shows the error. */
+    /** Opens the discussion chat at the message once the server answered, or shows the error. */
     public static void onDiscussionMessageResponse(ChatActivity a, int reqId, TLObject response, TLRPC.TL_error error, int messageId, MessageObject messageObject,
                                                    TLRPC.TL_messages_getDiscussionMessage req, TLRPC.Chat chat, int threadId, MessageObject threadMessage) {
         if (error != null) {
             new BulletinFactory(a).createErrorBulletin(error.text, a.themeDelegate).show();
-        } else if (chat != null) {
+        } else if (response != null && chat != null) {
             ChatActivity fragment = of(-chat.id);
             if (a.presentFragment(fragment)) {
                 fragment.scrollToMessageId(messageId, 0, true, 0, true, 0, null);

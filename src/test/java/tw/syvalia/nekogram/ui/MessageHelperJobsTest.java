@@ -74,6 +74,20 @@ public class MessageHelperJobsTest {
         });
     }
 
+    /** With a callback, the found ids reach it together with the chunk runnable, which deletes them. */
+    @Test
+    public void foundIdsGoToCallback() {
+        ChatActivity f = TestApp.start();
+        TLRPC.Message m = new TLRPC.TL_message();
+        m.id = 9001;
+        m.date = 5;
+        m.from_id = new TLRPC.TL_peerUser();
+        m.from_id.user_id = f.getUserConfig().getClientUserId();
+        MessagingServer.getInstance().addMessage(4500, m);
+        new MessageHelper$$ExternalSyntheticLambda7(MessageHelper.getInstance(0), 4500, f, 0, 10, new MessageHelper$$ExternalSyntheticLambda5(), 0).run();
+        TestApp.waitFor(() -> MessagingServer.getInstance().getMessages(4500).isEmpty());
+    }
+
     /** A search reply with an error shows the error alert; one with neither only ends the search. */
     @Test
     public void searchErrorShowsAlert() {

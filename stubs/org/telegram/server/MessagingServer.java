@@ -58,9 +58,9 @@ public class MessagingServer {
     /** Newest first: messages below offset_id and older than max_date, from the given sender. */
     private TLObject search(TLRPC.TL_messages_search req, long selfUserId) {
         TLRPC.TL_messages_messages result = new TLRPC.TL_messages_messages();
-        long fromId = req.from_id != null ? dialogId(req.from_id, selfUserId) : 0;
-        for (TLRPC.Message message : getMessages(dialogId(req.peer, selfUserId))) {
-            long senderId = peerId(message.from_id);
+        long fromId = dialogId(req.from_id);
+        for (TLRPC.Message message : getMessages(dialogId(req.peer))) {
+            long senderId = message.from_id != null ? message.from_id.user_id : 0;
             message.out = senderId == selfUserId;
             if ((fromId == 0 || senderId == fromId) && (req.offset_id == 0 || message.id < req.offset_id)
                     && (req.max_date == 0 || message.date < req.max_date)) {
@@ -68,7 +68,6 @@ public class MessagingServer {
             }
         }
         result.messages.sort((a, b) -> Integer.compare(b.id, a.id));
-        result.count = result.messages.size();
         int limit = req.limit > 0 ? req.limit : 100;
         if (result.messages.size() > limit) {
             result.messages.subList(limit, result.messages.size()).clear();
@@ -78,23 +77,13 @@ public class MessagingServer {
 
     /** Deletes the messages with these ids from the given dialogs (every dialog, or the one channel). */
     private TLObject delete(Collection<ArrayList<TLRPC.Message>> lists, ArrayList<Integer> ids) {
-        TLRPC.TL_messages_affectedMessages result = new TLRPC.TL_messages_affectedMessages();
         for (ArrayList<TLRPC.Message> messages : lists) {
-            int before = messages.size();
             messages.removeIf(m -> ids.contains(m.id));
-            result.pts_count += before - messages.size();
         }
-        return result;
+        return new TLRPC.TL_messages_affectedMessages();
     }
 
-    private static long dialogId(TLRPC.InputPeer peer, long selfUserId) {
-        if (peer instanceof TLRPC.TL_inputPeerSelf) {
-            return selfUserId;
-        }
-        return peer == null ? 0 : peer.user_id != 0 ? peer.user_id : peer.chat_id != 0 ? -peer.chat_id : -peer.channel_id;
-    }
-
-    private static long peerId(TLRPC.Peer peer) {
+    private static long dialogId(TLRPC.InputPeer peer) {
         return peer == null ? 0 : peer.user_id != 0 ? peer.user_id : peer.chat_id != 0 ? -peer.chat_id : -peer.channel_id;
     }
 }

@@ -3,7 +3,7 @@ package org.webrtc;
 import android.content.Context;
 import android.view.TextureView;
 
-/** A TextureView that shows video frames; it lays itself out again when the frame size changes. */
+/** A TextureView for video frames; a new frame size is stored and the view laid out again. */
 public class TextureViewRenderer extends TextureView {
 
     public int frameWidth;

@@ -6,6 +6,6 @@ import android.util.Log;
 public class ImageLoader$5 {
 
     public static void lambda$onFailedDownload$0(int account, String fileName, long loaded, long total) {
-        FileLog.write(Log.WARN, "ImageLoader", "account " + account + " failed download " + fileName + ": " + loaded + " of " + total + " bytes");
+        Log.w("ImageLoader", "account " + account + " failed download " + fileName + ": " + loaded + " of " + total + " bytes");
     }
 }

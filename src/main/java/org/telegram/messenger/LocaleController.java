@@ -24,11 +24,15 @@ public class LocaleController {
 
     /** The "key_one" or "key_other" string, filled with the count. */
     public static String getPluralString(String key, int count) {
-        return String.format(getString(key + (count == 1 ? "_one" : "_other"), 0), count);
+        return String.format(plural(key, count), count);
     }
 
     /** The plural string, with the count grouped by commas, e.g. "1,500 Stars". */
     public static String formatPluralStringComma(String key, int count) {
-        return String.format(getString(key + (count == 1 ? "_one" : "_other"), 0), String.format(Locale.US, "%,d", count));
+        return String.format(plural(key, count), String.format(Locale.US, "%,d", count));
+    }
+
+    private static String plural(String key, int count) {
+        return getString(key + (count == 1 ? "_one" : "_other"), 0);
     }
 }

@@ -20,9 +20,9 @@ public class MessagesController extends BaseController {
 
     public String linkPrefix = "t.me";
     public String freezeAppealUrl = "https://t.me/appeal";
-    public final TL_account.contentSettings contentSettings = new TL_account.contentSettings();
+    private final TL_account.contentSettings contentSettings = new TL_account.contentSettings();
     /** Monoforum id to the chat it belongs to. */
-    public final HashMap<Long, Long> monoForumLinkedChats = new HashMap<>();
+    private final HashMap<Long, Long> monoForumLinkedChats = new HashMap<>();
     private final ConcurrentHashMap<Long, TLRPC.User> users = new ConcurrentHashMap<>();
     private final ConcurrentHashMap<Long, TLRPC.Chat> chats = new ConcurrentHashMap<>();
 

@@ -2,7 +2,7 @@ package org.telegram.messenger;
 
 import org.telegram.tgnet.TLRPC;
 
-/** Sign-in stand-in: each account is signed in as its own fixed user. */
+/** Plain stand-in for sign-in: holds only the members this project calls; each account is signed in as its own fixed user. */
 public class UserConfig extends BaseController {
 
     public static final int MAX_ACCOUNT_COUNT = 4;

@@ -7,17 +7,9 @@ public class TLRPC {
 
     public static class Peer extends TLObject {
         public long user_id;
-        public long chat_id;
-        public long channel_id;
     }
 
     public static class TL_peerUser extends Peer {
-    }
-
-    public static class TL_peerChat extends Peer {
-    }
-
-    public static class TL_peerChannel extends Peer {
     }
 
     public static class InputPeer extends TLObject {
@@ -27,9 +19,6 @@ public class TLRPC {
     }
 
     public static class TL_inputPeerEmpty extends InputPeer {
-    }
-
-    public static class TL_inputPeerSelf extends InputPeer {
     }
 
     public static class TL_inputPeerUser extends InputPeer {
@@ -46,9 +35,7 @@ public class TLRPC {
         public boolean out;
         public boolean post;
         public int date;
-        public String message;
         public Peer from_id;
-        public Peer peer_id;
         public long dialog_id;
     }
 
@@ -83,15 +70,11 @@ public class TLRPC {
         public TL_chatAdminRights admin_rights;
     }
 
-    public static class TL_chat extends Chat {
-    }
-
     public static class TL_channel extends Chat {
     }
 
     public static class messages_Messages extends TLObject {
         public ArrayList<Message> messages = new ArrayList<>();
-        public int count;
     }
 
     public static class TL_messages_messages extends messages_Messages {
@@ -125,12 +108,9 @@ public class TLRPC {
     }
 
     public static class TL_messages_affectedMessages extends TLObject {
-        public int pts;
-        public int pts_count;
     }
 
     public static class TL_messages_requestUrlAuth extends TLObject {
-        public int flags;
         public InputPeer peer;
         public int msg_id;
         public int button_id;
@@ -168,8 +148,6 @@ public class TLRPC {
     }
 
     public static class TL_messages_getDiscussionMessage extends TLObject {
-        public InputPeer peer;
-        public int msg_id;
     }
 
     public static class TL_error extends TLObject {

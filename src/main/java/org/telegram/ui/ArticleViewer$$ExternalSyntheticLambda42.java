@@ -1,7 +1,5 @@
 package org.telegram.ui;
 
-import android.os.Bundle;
-
 import org.telegram.ui.ActionBar.BaseFragment;
 
 /** Tap on the "sent by" link of an author view: opens that user's profile. */
@@ -19,9 +17,7 @@ public class ArticleViewer$$ExternalSyntheticLambda42 implements Runnable {
     public void run() {
         BaseFragment fragment = LaunchActivity.getLastFragment();
         if (fragment != null && view.isEnabled()) {
-            Bundle args = new Bundle();
-            args.putLong("user_id", userId);
-            fragment.presentFragment(new ProfileActivity(args));
+            fragment.presentFragment(new ProfileActivity(ChatActivity.argsOf(userId)));
         }
     }
 }

@@ -1,7 +1,5 @@
 package org.telegram.ui;
 
-import android.os.Bundle;
-
 /** Id 3 opens the chat with the peer, any other id its profile. */
 public class ChatActivity$$ExternalSyntheticLambda105 implements Runnable {
     public final ChatActivity f$0;
@@ -20,12 +18,6 @@ public class ChatActivity$$ExternalSyntheticLambda105 implements Runnable {
             f$0.presentFragment(ChatActivity.of(f$1));
             return;
         }
-        Bundle args = new Bundle();
-        if (f$1 > 0) {
-            args.putLong("user_id", f$1);
-        } else {
-            args.putLong("chat_id", -f$1);
-        }
-        f$0.presentFragment(new ProfileActivity(args));
+        f$0.presentFragment(new ProfileActivity(ChatActivity.argsOf(f$1)));
     }
 }

@@ -1,6 +1,6 @@
 package org.telegram.ui;
 
-/** The adapter's listener for service-message cells; taps jump through its adapter's chat screen. */
+/** The adapter's listener for service-message cells; only its adapter is read. */
 public class ChatActivity$ChatActivityAdapter$2 {
     public final ChatActivity.ChatActivityAdapter this$1;
 

@@ -87,15 +87,20 @@ public class ChatActivity extends BaseFragment {
         currentChat = chatId != 0 ? getMessagesController().getChat(chatId) : null;
     }
 
-    /** A chat screen for the dialog: a user when positive, a chat when negative. */
-    public static ChatActivity of(long dialogId) {
+    /** The arguments naming the dialog: "user_id" when positive, "chat_id" when negative. */
+    public static Bundle argsOf(long dialogId) {
         Bundle args = new Bundle();
         if (dialogId > 0) {
             args.putLong("user_id", dialogId);
         } else {
             args.putLong("chat_id", -dialogId);
         }
-        return new ChatActivity(args);
+        return args;
+    }
+
+    /** A chat screen for the dialog. */
+    public static ChatActivity of(long dialogId) {
+        return new ChatActivity(argsOf(dialogId));
     }
 
     @Override
@@ -306,8 +311,7 @@ public class ChatActivity extends BaseFragment {
     }
 
     public static void $r8$lambda$Bcj4tS14r1QlvQAqbz5E5r4kjr4(ChatActivity a) {
-        a.scrimPopupWindow = null;
-        a.scrimPopupWindowItems = null;
+        $r8$lambda$YJMQ5vl6hF0_Q6Fex0C_3sHu0PY(a);
     }
 
     public static void $r8$lambda$OHW7lFGZTW6r_ATG1JM5B_ZdVWQ(ChatActivity a, Object extra) {

@@ -1,7 +1,5 @@
 package org.telegram.ui;
 
-import android.os.Bundle;
-
 /** Id 4, the link in the sensitive-content bulletin: opens the own profile, where settings live. */
 public class ChatActivityChatMessageCellDelegateLambda9 implements Runnable {
     private final ChatActivity.ChatMessageCellDelegate delegate;
@@ -13,8 +11,6 @@ public class ChatActivityChatMessageCellDelegateLambda9 implements Runnable {
     @Override
     public void run() {
         ChatActivity activity = delegate.getChatActivity();
-        Bundle args = new Bundle();
-        args.putLong("user_id", activity.getUserConfig().getClientUserId());
-        activity.presentFragment(new ProfileActivity(args));
+        activity.presentFragment(new ProfileActivity(ChatActivity.argsOf(activity.getUserConfig().getClientUserId())));
     }
 }

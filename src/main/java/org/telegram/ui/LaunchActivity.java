@@ -29,16 +29,13 @@ public class LaunchActivity extends Activity {
         instance = this;
         frameLayout = new FrameLayout(this);
         setContentView(frameLayout);
-        Bundle args = new Bundle();
         Intent intent = getIntent();
         long chatId = intent != null ? intent.getLongExtra("chat_id", 0) : 0;
         long userId = intent != null ? intent.getLongExtra("user_id", 0) : 0;
-        if (chatId != 0) {
-            args.putLong("chat_id", chatId);
-        } else {
-            args.putLong("user_id", userId != 0 ? userId : UserConfig.getInstance(UserConfig.selectedAccount).getClientUserId());
+        if (userId == 0) {
+            userId = UserConfig.getInstance(UserConfig.selectedAccount).getClientUserId();
         }
-        presentFragment(new ChatActivity(args));
+        presentFragment(ChatActivity.of(chatId != 0 ? -chatId : userId));
     }
 
     public boolean presentFragment(BaseFragment fragment) {

@@ -1,7 +1,6 @@
 package org.telegram.ui;
 
 import java.util.HashSet;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.telegram.ui.ActionBar.BaseFragment;
 
@@ -17,7 +16,6 @@ public class PhotoPickerActivity extends BaseFragment {
         }
     }
 
-    public static class CancellableTask {
-        public final AtomicBoolean cancel = new AtomicBoolean();
+    public static class CancellableTask extends PhotoViewer.CancellableTask {
     }
 }

@@ -2,10 +2,11 @@ package org.telegram.messenger;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileLogLambdasTest {
@@ -25,7 +26,8 @@ public class FileLogLambdasTest {
     }
 
     private static String last() {
-        ArrayList<String> e = FileLog.getEntries();
-        return e.get(e.size() - 1);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+        ShadowLog.LogItem i = logs.get(logs.size() - 1);
+        return "  VDIWE".charAt(i.type) + "/" + i.tag + ": " + i.msg;
     }
 }

@@ -141,7 +141,7 @@ public class ChatCallbacksTest {
         AtomicInteger n = new AtomicInteger();
         Runnable r = n::incrementAndGet;
         for (int m = 0; m < 3; m++) {
-            AlertDialog d = new AlertDialog.Builder(a.getContext()).setPositiveButton("OK", new ChatActivity$$ExternalSyntheticLambda163(m, r)).show();
+            AlertDialog d = new AlertDialog.Builder(a.getContext()).setPositiveButton("OK", new ChatActivity$$ExternalSyntheticLambda163(m, r)).create();
             d.getButton(BUTTON_POSITIVE).performClick();
         }
         new ChatActivity$$ExternalSyntheticLambda163(2, null).onClick(null, 0);

@@ -158,11 +158,6 @@ public class AlertDialog extends Dialog {
             return alertDialog;
         }
 
-        public AlertDialog show() {
-            alertDialog.show();
-            return alertDialog;
-        }
-
         public Runnable getDismissRunnable() {
             return alertDialog::dismiss;
         }

@@ -64,10 +64,6 @@ public class BaseFragment {
         return classGuid;
     }
 
-    public int getCurrentAccount() {
-        return currentAccount;
-    }
-
     public Activity getParentActivity() {
         return parentActivity;
     }
@@ -121,14 +117,14 @@ public class BaseFragment {
     }
 
     public MessagesController getMessagesController() {
-        return MessagesController.getInstance(currentAccount);
+        return getAccountInstance().getMessagesController();
     }
 
     public ConnectionsManager getConnectionsManager() {
-        return ConnectionsManager.getInstance(currentAccount);
+        return getAccountInstance().getConnectionsManager();
     }
 
     public UserConfig getUserConfig() {
-        return UserConfig.getInstance(currentAccount);
+        return getAccountInstance().getUserConfig();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
-/** A row with a check box and its text; the row's click listener toggles it. */
+/** A row with a check box; the row's click listener toggles it. */
 public class CheckBoxCell extends FrameLayout {
 
     private final CheckBox checkBox;
@@ -14,10 +14,6 @@ public class CheckBoxCell extends FrameLayout {
         checkBox = new CheckBox(context);
         checkBox.setClickable(false);
         addView(checkBox);
-    }
-
-    public void setText(CharSequence text) {
-        checkBox.setText(text);
     }
 
     public void setChecked(boolean checked, boolean animated) {

@@ -50,7 +50,7 @@ public class Bulletin {
         return text;
     }
 
-    /** The raw animation shown beside the text, or 0. */
+    /** The raw animation it was made with, or 0. */
     public int getIconRes() {
         return iconRes;
     }

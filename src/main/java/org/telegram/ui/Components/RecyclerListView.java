@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-/** A vertical list of item views; a tap on an item goes to the item click listener with its position. */
+/** A vertical list of item views. */
 public class RecyclerListView extends LinearLayout {
 
     public interface OnItemClickListener {
@@ -15,24 +15,8 @@ public class RecyclerListView extends LinearLayout {
     public interface OnInterceptTouchListener {
     }
 
-    private OnItemClickListener onItemClickListener;
-
     public RecyclerListView(Context context) {
         super(context);
         setOrientation(VERTICAL);
-    }
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        onItemClickListener = listener;
-    }
-
-    @Override
-    public void onViewAdded(View child) {
-        super.onViewAdded(child);
-        child.setOnClickListener(v -> {
-            if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(indexOfChild(v), v);
-            }
-        });
     }
 }

@@ -29,10 +29,6 @@ public class StoryViewer {
         storyItem = null;
     }
 
-    public boolean isShown() {
-        return storyItem != null;
-    }
-
     /** The open story, or null. */
     public TL_stories.StoryItem getStoryItem() {
         return storyItem;

@@ -6,8 +6,6 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-
 import nu.gpu.nagram.R;
 
 import org.telegram.messenger.AndroidUtilities;
@@ -18,7 +16,6 @@ public class BottomBuilder {
 
     private final Dialog dialog;
     private final LinearLayout layout;
-    private final ArrayList<TextView> items = new ArrayList<>();
 
     public BottomBuilder(Context context) {
         dialog = new Dialog(context);
@@ -44,19 +41,13 @@ public class BottomBuilder {
             }
         });
         layout.addView(view);
-        items.add(view);
     }
 
     public void addCancelItem() {
         addItem(LocaleController.getString(R.string.Cancel), 0, false, null);
     }
 
-    public Dialog show() {
+    public void show() {
         dialog.show();
-        return dialog;
-    }
-
-    public ArrayList<TextView> getItems() {
-        return items;
     }
 }

@@ -31,7 +31,7 @@ public class MessageHelper extends BaseController {
         return helper;
     }
 
-    public MessageHelper(int account) {
+    private MessageHelper(int account) {
         super(account);
     }
 

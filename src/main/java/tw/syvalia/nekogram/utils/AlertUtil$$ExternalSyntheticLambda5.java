@@ -12,12 +12,10 @@ import org.telegram.ui.ActionBar.BaseFragment;
 /** id 4: shows the request error in an alert on the fragment. */
 public final class AlertUtil$$ExternalSyntheticLambda5 implements Runnable {
     public final BaseFragment f$0;
-    public final int $r8$classId;
     public final TLRPC.TL_error f$1;
 
     public AlertUtil$$ExternalSyntheticLambda5(BaseFragment fragment, int classId, TLRPC.TL_error error) {
         this.f$0 = fragment;
-        this.$r8$classId = classId;
         this.f$1 = error;
     }
 

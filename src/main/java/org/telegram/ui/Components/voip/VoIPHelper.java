@@ -15,7 +15,6 @@ public class VoIPHelper {
     public static boolean lastCallVideo;
     public static boolean lastCallCanVideo;
     public static TLRPC.InputGroupCall lastConferenceCall;
-    public static int lastConferenceAccount;
 
     public static void startCall(TLRPC.User user, boolean videoCall, boolean canVideoCall, Activity activity, TLRPC.UserFull userFull, AccountInstance accountInstance, boolean confirmed) {
         if (activity == null || user == null) {
@@ -31,6 +30,5 @@ public class VoIPHelper {
             return;
         }
         lastConferenceCall = inputGroupCall;
-        lastConferenceAccount = account;
     }
 }

@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import org.telegram.messenger.ChatObject;
+import org.telegram.messenger.MessagesController;
+import org.telegram.messenger.UserConfig;
 import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
 
@@ -40,7 +43,10 @@ public class MessagingServer {
         if (request instanceof TLRPC.TL_messages_search) {
             return search((TLRPC.TL_messages_search) request, selfUserId);
         } else if (request instanceof TLRPC.TL_messages_deleteMessages) {
-            return delete(dialogs.values(), ((TLRPC.TL_messages_deleteMessages) request).id);
+            // A channel's ids are its own sequence; its messages go only through channels.deleteMessages
+            MessagesController chats = MessagesController.getInstance(UserConfig.selectedAccount);
+            return delete(dialogs.keySet().stream().filter(id -> !ChatObject.isChannel(chats.getChat(-id))).map(dialogs::get).toList(),
+                    ((TLRPC.TL_messages_deleteMessages) request).id);
         } else if (request instanceof TLRPC.TL_channels_deleteMessages) {
             TLRPC.TL_channels_deleteMessages req = (TLRPC.TL_channels_deleteMessages) request;
             return delete(List.of(dialogs.getOrDefault(-req.channel.channel_id, new ArrayList<>())), req.id);
@@ -75,7 +81,7 @@ public class MessagingServer {
         return result;
     }
 
-    /** Deletes the messages with these ids from the given dialogs (every dialog, or the one channel). */
+    /** Deletes the messages with these ids from the given dialogs (every dialog but channels, or the one channel). */
     private TLObject delete(Collection<ArrayList<TLRPC.Message>> lists, ArrayList<Integer> ids) {
         for (ArrayList<TLRPC.Message> messages : lists) {
             messages.removeIf(m -> ids.contains(m.id));

@@ -24,7 +24,8 @@ public class MessageObject {
         return messageOwner.dialog_id;
     }
 
+    /** Nothing counts as sensitive once the account shows sensitive media. */
     public boolean isSensitive() {
-        return isSensitiveCached;
+        return isSensitiveCached && !MessagesController.getInstance(currentAccount).contentSettings.sensitive_enabled;
     }
 }

@@ -20,7 +20,7 @@ public class MessagesController extends BaseController {
 
     public String linkPrefix = "t.me";
     public String freezeAppealUrl = "https://t.me/appeal";
-    private final TL_account.contentSettings contentSettings = new TL_account.contentSettings();
+    final TL_account.contentSettings contentSettings = new TL_account.contentSettings();
     /** Monoforum id to the chat it belongs to. */
     private final HashMap<Long, Long> monoForumLinkedChats = new HashMap<>();
     private final ConcurrentHashMap<Long, TLRPC.User> users = new ConcurrentHashMap<>();

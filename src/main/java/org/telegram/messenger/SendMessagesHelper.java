@@ -24,7 +24,7 @@ public class SendMessagesHelper extends BaseController {
     }
 
     /** Sends the document to the dialog; a non-zero scheduleDate schedules it for that time. */
-    public void sendDocument(TLRPC.TL_document document, String path, long dialogId, Object parentObject, int scheduleDate) {
+    public void sendDocument(TLRPC.Document document, String path, long dialogId, Object parentObject, int scheduleDate) {
         if (document == null) {
             return;
         }

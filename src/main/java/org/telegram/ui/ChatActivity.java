@@ -77,6 +77,20 @@ public class ChatActivity extends BaseFragment {
     public TLRPC.WebPage foundWebPage;
     public TL_stories.TL_premium_boostsStatus boostsStatus;
     public ChannelBoostsController.CanApplyBoost canApplyBoosts;
+    /** Sends the stickers and GIFs picked in a preview to this chat, at the given schedule date. */
+    public final ContentPreviewViewer.ContentPreviewViewerDelegate contentPreviewViewerDelegate = new ContentPreviewViewer.ContentPreviewViewerDelegate() {
+        @Override
+        public void sendGif(int date, Object parent, TLObject gif, boolean notify) {
+            if (gif instanceof TLRPC.Document) {
+                SendMessagesHelper.getInstance(currentAccount).sendDocument((TLRPC.Document) gif, null, dialogId, parent, date);
+            }
+        }
+
+        @Override
+        public void sendSticker(TLRPC.Document sticker, String query, Object parent, boolean notify, int date) {
+            SendMessagesHelper.getInstance(currentAccount).sendDocument(sticker, null, dialogId, parent, date);
+        }
+    };
 
     public ChatActivity(Bundle args) {
         super(args);
@@ -208,11 +222,20 @@ public class ChatActivity extends BaseFragment {
         }
     }
 
-    /** Opens the search limited to the user's messages; null searches everyone's. */
+    /** Opens the search limited to the user's messages, selecting the newest; null searches everyone's. */
     public void openSearchWithUser(TLRPC.User user) {
         openSearch();
         searchingUser = user;
         rebuildCells();
+        for (int i = messages.size() - 1; user != null && chatListView != null && i >= 0; i--) {
+            TLRPC.Peer from = messages.get(i).messageOwner.from_id;
+            if (from != null && from.user_id == user.id) {
+                int id = messages.get(i).getId();
+                // After the new cells are laid out
+                chatListView.post(() -> scrollToMessageId(id, 0, true, 0, true, 0, null));
+                break;
+            }
+        }
     }
 
     public void setFilterMessages(boolean filter) {
@@ -581,12 +604,14 @@ public class ChatActivity extends BaseFragment {
     }
 
     public static void onPanelClicked(ChatActivity a) {
-        a.openPinnedMessagesList(true);
+        if (!a.pinnedHidden) {
+            a.openPinnedMessagesList(true);
+        }
     }
 
-    /** Scrolls to the latest pinned message. */
+    /** Scrolls to the latest pinned message, unless the pinned messages are hidden. */
     public static void onBarClicked(ChatActivity a) {
-        if (!a.pinnedMessageIds.isEmpty()) {
+        if (!a.pinnedHidden && !a.pinnedMessageIds.isEmpty()) {
             a.scrollToMessageId(a.pinnedMessageIds.get(a.pinnedMessageIds.size() - 1), 0, true, 0, true, 0, null);
         }
     }

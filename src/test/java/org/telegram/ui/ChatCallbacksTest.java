@@ -216,10 +216,13 @@ public class ChatCallbacksTest {
     /** 177: mode 0 scrolls to the message it holds; others open the chat of the Long, none for null. */
     @Test
     public void longCallbacks() {
-        ChatActivity a = withMessages(1771, 1772);
-        new ChatActivity$$ExternalSyntheticLambda177(a, a.messages.get(1), 0).run(5L);
-        assertEquals(1772, a.highlightMessageId);
-        assertEquals(a.chatListView.getChildAt(1).getTop(), a.chatListView.getScrollY());
+        ChatActivity a = withMessages(1771, 1772, 1773);
+        for (int i = 1; i < 3; i++) {
+            new ChatActivity$$ExternalSyntheticLambda177(a, a.messages.get(i), 0).run(5L);
+            assertEquals(1771 + i, a.highlightMessageId);
+            assertEquals(a.chatListView.getChildAt(i).getTop(), a.chatListView.getScrollY());
+        }
+        assertTrue(a.chatListView.getChildAt(2).getTop() > a.chatListView.getChildAt(1).getTop());
         new ChatActivity$$ExternalSyntheticLambda177(a, null, 1).run(null);
         assertSame(a, LaunchActivity.getLastFragment());
         new ChatActivity$$ExternalSyntheticLambda177(a, null, 1).run(-1773L);

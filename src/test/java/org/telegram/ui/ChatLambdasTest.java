@@ -13,10 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.telegram.messenger.*;
 import org.telegram.server.MessagingServer;
 import org.telegram.tgnet.TLRPC;
+import org.telegram.tgnet.tl.TL_account;
 import org.telegram.tgnet.tl.TL_stories;
+import org.telegram.ui.Cells.ChatMessageCell;
 import org.telegram.ui.ActionBar.*;
 import org.telegram.ui.Components.Bulletin;
 import org.telegram.ui.Components.voip.VoIPHelper;
@@ -41,19 +44,31 @@ public class ChatLambdasTest {
     static MotionEvent ev(int action) {
         return MotionEvent.obtain(0, 0, action, 0, 0, 0);
     }
-    /** Lambda333: schedule, topic deletion with undo, new contact name split, billing, keywords. */
+    /** Lambda333: schedule (document, GIF, sticker through the chat's preview delegate), sensitive setting, topic deletion with undo, new contact name split, billing, keywords. */
     @Test
     public void lambda333() {
         ChatActivity c = start();
-        TLRPC.TL_document doc = new TLRPC.TL_document();
-        new ChatActivityLambda333(c, doc, "f", null, 0).didSelectDate(1999);
+        TLRPC.TL_document[] docs = {new TLRPC.TL_document(), new TLRPC.TL_document(), new TLRPC.TL_document()};
+        new ChatActivityLambda333(c, docs[0], "f", null, 0).didSelectDate(1999);
+        new ChatActivityLambda333(c.contentPreviewViewerDelegate, docs[1], null, null, 4).didSelectDate(2000);
+        new ChatActivityLambda333(c.contentPreviewViewerDelegate, docs[2], "q", null, 5).didSelectDate(2001);
         MessagingServer srv = MessagingServer.getInstance();
-        waitFor(() -> {
-            synchronized (srv) {
-                return srv.requests.stream().anyMatch(r -> r instanceof TLRPC.TL_messages_sendMedia q && q.media == doc && q.schedule_date == 1999);
-            }
-        });
+        for (int i = 0; i < 3; i++) {
+            int n = i;
+            waitFor(() -> {
+                synchronized (srv) {
+                    return srv.requests.stream().anyMatch(r -> r instanceof TLRPC.TL_messages_sendMedia q && q.media == docs[n] && q.schedule_date == 1999 + n && q.peer.user_id == c.dialogId);
+                }
+            });
+        }
         AlertDialog d = new AlertDialog(c.getParentActivity(), 0);
+        TL_account.contentSettings settings = new TL_account.contentSettings();
+        settings.sensitive_can_change = true;
+        new ChatActivityLambda333(new ChatActivity.ChatMessageCellDelegate(c), new boolean[]{true}, settings, new ChatMessageCell(c.getContext()), 1).onClick(d, 0);
+        MessageObject later = msg(c.dialogId, 332);
+        later.isSensitiveCached = true;
+        assertFalse(later.isSensitive());
+        c.getMessagesController().setContentSettings(false);
         TopicsFragment t = new TopicsFragment();
         c.presentFragment(t);
         t.topics.addAll(List.of(1, 2, 3));
@@ -112,9 +127,20 @@ public class ChatLambdasTest {
     public void lambda359() {
         ChatActivity c = start();
         TLRPC.User u = user(3590);
+        MessageObject[] ms = {msg(c.dialogId, 3591), msg(c.dialogId, 3592), msg(c.dialogId, 3593)};
+        for (int i = 0; i < 2; i++) {
+            ms[i].messageOwner.from_id = new TLRPC.TL_peerUser();
+            ms[i].messageOwner.from_id.user_id = 3590;
+        }
+        new ChatActivityLambda51(c, ms, c.dialogId, 0).run();
+        new ChatActivityLambda68(c, 8).onClick(c.chatListView);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, c.highlightMessageId);
         new ChatActivityLambda359(c, u, 1).run();
         assertSame(u, c.searchingUser);
         assertEquals(View.VISIBLE, c.searchItem.searchField.getVisibility());
+        waitFor(() -> c.highlightMessageId == 3592);
+        assertEquals(c.chatListView.getChildAt(1).getTop(), c.chatListView.getScrollY());
         new ChatActivityLambda359(c, u, 0).run();
         assertEquals(3590, top().dialogId);
     }
@@ -235,6 +261,11 @@ public class ChatLambdasTest {
             c.currentChat = null;
         }
         assertTrue(c.pinnedMessageIds.isEmpty() && c.pinnedHidden);
+        c.pinnedMessageIds.add(600);
+        new ChatActivityLambda68(c, 5).onClick(c.chatListView);
+        new ChatActivityLambda68(c, 6).onClick(c.chatListView);
+        assertSame(c, top());
+        assertEquals(0, c.highlightMessageId);
         assertFalse(new ChatActivityLambda60(ChatActivity.of(6), 1).onLongClick(c.chatListView));
     }
     /** Lambda66 and Lambda68: a tap selects a message or closes the popup; the edit button goes to the edited message. */

@@ -3,6 +3,7 @@ package org.telegram.ui.Cells;
 import android.content.Context;
 import android.view.View;
 
+import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MessageObject;
 
 /** A message row of the chat list. */
@@ -14,6 +15,12 @@ public class ChatMessageCell extends View {
 
     public ChatMessageCell(Context context) {
         super(context);
+    }
+
+    /** A row of its own height, so that each message has its own top in the list. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), AndroidUtilities.dp(48));
     }
 
     public void setMessageObject(MessageObject messageObject) {

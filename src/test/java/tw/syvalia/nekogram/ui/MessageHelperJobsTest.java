@@ -74,10 +74,17 @@ public class MessageHelperJobsTest {
         });
     }
 
-    /** With a callback, the found ids reach it together with the chunk runnable, which deletes them. */
+    /** With a callback, the found ids reach it together with the chunk runnable, which deletes them, and in no channel. */
     @Test
     public void foundIdsGoToCallback() {
         ChatActivity f = TestApp.start();
+        TLRPC.TL_channel g = new TLRPC.TL_channel();
+        g.id = 4501;
+        g.megagroup = true;
+        f.getMessagesController().putChat(g, false);
+        TLRPC.Message other = new TLRPC.TL_message();
+        other.id = 9001;
+        MessagingServer.getInstance().addMessage(-4501, other);
         TLRPC.Message m = new TLRPC.TL_message();
         m.id = 9001;
         m.date = 5;
@@ -86,6 +93,7 @@ public class MessageHelperJobsTest {
         MessagingServer.getInstance().addMessage(4500, m);
         new MessageHelper$$ExternalSyntheticLambda7(MessageHelper.getInstance(0), 4500, f, 0, 10, new MessageHelper$$ExternalSyntheticLambda5(), 0).run();
         TestApp.waitFor(() -> MessagingServer.getInstance().getMessages(4500).isEmpty());
+        assertEquals(List.of(other), MessagingServer.getInstance().getMessages(-4501));
     }
 
     /** A search reply with an error shows the error alert; one with neither only ends the search. */

@@ -111,7 +111,7 @@ public final /* synthetic */ class JavaI420Buffer$$ExternalSyntheticLambda1 impl
                 return;
             case 5:
                 NotificationsController notificationsController = (NotificationsController) obj;
-                if (Math.abs(SystemClock.elapsedRealtime()) > 500) {
+                if (Math.abs(SystemClock.elapsedRealtime() - notificationsController.lastSoundPlay) > 500) {
                     try {
                         if (notificationsController.soundPool == null) {
                             // At most 3 streams at once on stream type 1 (STREAM_SYSTEM), with
@@ -132,6 +132,7 @@ public final /* synthetic */ class JavaI420Buffer$$ExternalSyntheticLambda1 impl
                             try {
                                 // Both channels at full volume, priority 1, no loop, normal rate.
                                 // A failure here is only logged.
+                                notificationsController.lastSoundPlay = SystemClock.elapsedRealtime();
                                 notificationsController.soundPool.play(i2, 1.0f, 1.0f, 1, 0, 1.0f);
                                 return;
                             } catch (Exception e2) {

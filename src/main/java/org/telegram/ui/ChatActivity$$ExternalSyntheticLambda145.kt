@@ -18,10 +18,10 @@ class `ChatActivity$$ExternalSyntheticLambda145`(@JvmField val `f$0`: Any?, @Jvm
                 val scrolling = ChatActivity.scrolling
                 if (view is ChatMessageCell) {
                     val chatMessageCell = view
-                    // Relayout happens only when the cell's combined state differs from `f$1` and
-                    // the activity has its side menu on, so cells already in that state are not
+                    // Relayout happens only when the cell's all-chats or side-menu flag differs from
+                    // `f$1` or the activity's side menu, so cells already in that state are not
                     // laid out again.
-                    if ((chatMessageCell.isAllChats && chatMessageCell.isSideMenuEnabled) != `f$1` && o.isSideMenuEnabled()) {
+                    if (chatMessageCell.isAllChats != `f$1` || chatMessageCell.isSideMenuEnabled != o.isSideMenuEnabled()) {
                         chatMessageCell.isAllChats = `f$1`
                         chatMessageCell.isSideMenuEnabled = o.isSideMenuEnabled()
                         chatMessageCell.relayout()

@@ -50,22 +50,23 @@ class `ChatActivity$$ExternalSyntheticLambda17`(
             req.write_allowed = cells[1].isChecked()
         }
 
-        try {
-            progressDialog[0]!!.dismiss()
-        } catch (e: Throwable) {
-        }
-        progressDialog[0] = null
-
-        val reqId = activity.getConnectionsManager().sendRequest(
-            req,
+        // The reply clears the slot on the UI thread before its own step runs there.
+        val reqId = activity.getConnectionsManager().sendRequest(req) { response, error ->
+            AndroidUtilities.runOnUIThread {
+                try {
+                    progressDialog[0]!!.dismiss()
+                } catch (e: Throwable) {
+                }
+                progressDialog[0] = null
+            }
             `ChatActivity$$ExternalSyntheticLambda173`(
                 activity,
                 link,
                 requestAuth,
                 `f$5`,
                 0
-            )
-        )
+            ).run(response, error)
+        }
 
         // After 500 ms the dialog in slot 0 is shown, with its cancel bound to `reqId`, but only
         // if the slot is non-null at that moment.

@@ -47,7 +47,7 @@ public class ChatCallbacksTest {
         return a;
     }
 
-    /** 145: cells take the all-chats flag only with the side menu on; the colour picker marks its button. */
+    /** 145: cells take the all-chats and side-menu flags, relaid out only on a change; the colour picker marks its button. */
     @Test
     public void allChatsFlagSync() {
         ChatActivity a = withMessages(1451, 1452);
@@ -55,11 +55,16 @@ public class ChatCallbacksTest {
         ChatActionCell ac = new ChatActionCell(a.getContext());
         ChatActivity$$ExternalSyntheticLambda145 sync = new ChatActivity$$ExternalSyntheticLambda145(a, true, 0);
         sync.accept(c);
-        assertFalse(c.isAllChats || c.isLayoutRequested());
+        assertTrue(c.isAllChats && !c.isSideMenuEnabled && c.isLayoutRequested());
+        new ChatActivity$$ExternalSyntheticLambda145(a, false, 0).accept(c);
+        assertFalse(c.isAllChats);
         a.sideMenuEnabled = true;
         sync.accept(c);
         sync.accept(ac);
-        assertTrue(c.isAllChats && c.isSideMenuEnabled && c.isLayoutRequested() && ac.isAllChats);
+        assertTrue(c.isAllChats && c.isSideMenuEnabled && ac.isAllChats);
+        waitFor(() -> !c.isLayoutRequested());
+        sync.accept(c);
+        assertFalse(c.isLayoutRequested());
         View b = new View(a.getContext());
         new ChatActivity$$ExternalSyntheticLambda145(new ChannelColorActivity.PeerColorPicker(), true, 1).accept(b);
         assertTrue(b.isSelected());

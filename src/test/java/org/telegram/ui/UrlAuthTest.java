@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
 import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,7 @@ import org.telegram.ui.Cells.CheckBoxCell;
 
 @RunWith(RobolectricTestRunner.class)
 public class UrlAuthTest {
-    /** Unchecked opens the link unsent; checked accepts by url or button; cancelling the progress dialog drops the reply. */
+    /** Unchecked opens the link unsent; checked accepts by url or button; the progress dialog shows only while the reply is pending, and cancelling it drops the reply. */
     @Test
     public void urlAuth() {
         ChatActivity a = TestApp.start();
@@ -57,16 +58,17 @@ public class UrlAuthTest {
         assertTrue(q.flags == 2 && q.url == null && q.button_id == 5 && q.msg_id == 6 && q.peer == r.peer && !q.write_allowed);
         ConnectionsManager cm = a.getConnectionsManager();
         Semaphore hold = new Semaphore(0);
-        AtomicBoolean got = new AtomicBoolean(), done = new AtomicBoolean();
+        AtomicBoolean done = new AtomicBoolean();
         cm.sendRequest(new TLRPC.TL_messages_acceptUrlAuth(), (x, e) -> hold.acquireUninterruptibly());
-        AlertDialog[] d = {new AlertDialog(a.getParentActivity(), 3, a.themeDelegate)};
-        new ChatActivity$$ExternalSyntheticLambda174(a, d, cm.sendRequest(new TLRPC.TL_messages_acceptUrlAuth(), (x, e) -> got.set(true)), 0).run();
-        assertTrue(d[0].isShowing());
-        d[0].cancel();
+        l.onClick(null, 0);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        AlertDialog d = (AlertDialog) a.getVisibleDialog();
+        assertTrue(d.isShowing());
+        d.cancel();
         ShadowLooper.idleMainLooper();
         hold.release();
         cm.sendRequest(new TLRPC.TL_messages_acceptUrlAuth(), (x, e) -> done.set(true));
         TestApp.waitFor(done::get);
-        assertFalse(got.get());
+        assertNull(app.peekNextStartedActivity());
     }
 }

@@ -130,9 +130,9 @@ public final /* synthetic */ class JavaI420Buffer$$ExternalSyntheticLambda1 impl
                         // An id of 0 means no sample is loaded, so nothing is played.
                         if (i2 != 0) {
                             try {
+                                notificationsController.lastSoundPlay = SystemClock.elapsedRealtime();
                                 // Both channels at full volume, priority 1, no loop, normal rate.
                                 // A failure here is only logged.
-                                notificationsController.lastSoundPlay = SystemClock.elapsedRealtime();
                                 notificationsController.soundPool.play(i2, 1.0f, 1.0f, 1, 0, 1.0f);
                                 return;
                             } catch (Exception e2) {

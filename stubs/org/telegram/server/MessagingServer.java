@@ -44,8 +44,8 @@ public class MessagingServer {
             return search((TLRPC.TL_messages_search) request, selfUserId);
         } else if (request instanceof TLRPC.TL_messages_deleteMessages) {
             // A channel's ids are its own sequence; its messages go only through channels.deleteMessages
-            MessagesController chats = MessagesController.getInstance(UserConfig.selectedAccount);
-            return delete(dialogs.keySet().stream().filter(id -> !ChatObject.isChannel(chats.getChat(-id))).map(dialogs::get).toList(),
+            MessagesController messagesController = MessagesController.getInstance(UserConfig.selectedAccount);
+            return delete(dialogs.keySet().stream().filter(id -> !ChatObject.isChannel(messagesController.getChat(-id))).map(dialogs::get).toList(),
                     ((TLRPC.TL_messages_deleteMessages) request).id);
         } else if (request instanceof TLRPC.TL_channels_deleteMessages) {
             TLRPC.TL_channels_deleteMessages req = (TLRPC.TL_channels_deleteMessages) request;

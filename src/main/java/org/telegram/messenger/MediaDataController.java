@@ -17,6 +17,6 @@ public class MediaDataController {
     }
 
     public interface KeywordResultCallback {
-        void run(ArrayList<KeywordResult> param, String alias);
+        void run(ArrayList<KeywordResult> results, String alias);
     }
 }

@@ -122,9 +122,9 @@ public class ChatActivity extends BaseFragment {
         super.createView(context);
         contentView = fragmentView;
         chatListView = new RecyclerListView(context);
-        contentView.addView(chatListView, new FrameLayout.LayoutParams(-1, -1));
+        contentView.addView(chatListView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         searchItem = new SearchItem(context);
-        contentView.addView(searchItem.searchField, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+        contentView.addView(searchItem.searchField, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP));
         rebuildCells();
         return fragmentView;
     }
@@ -302,186 +302,186 @@ public class ChatActivity extends BaseFragment {
         }
     }
 
-    public static void $r8$lambda$JssFnZintoijZUfQLY0jN8E2DRk(ChatActivity a, View view, ValueAnimator animator) {
+    public static void $r8$lambda$JssFnZintoijZUfQLY0jN8E2DRk(ChatActivity activity, View view, ValueAnimator animator) {
         view.setAlpha((float) animator.getAnimatedValue());
     }
 
-    public static void $r8$lambda$nl8XV6_hQgiwN2kxTY36qWsI4_U(ChatActivity a, View view, ValueAnimator animator) {
-        float v = (float) animator.getAnimatedValue();
-        view.setScaleX(v);
-        view.setScaleY(v);
+    public static void $r8$lambda$nl8XV6_hQgiwN2kxTY36qWsI4_U(ChatActivity activity, View view, ValueAnimator animator) {
+        float scale = (float) animator.getAnimatedValue();
+        view.setScaleX(scale);
+        view.setScaleY(scale);
     }
 
-    public static void $r8$lambda$EKYFOZw2meLyyXPGAQqywLQlHRY(ChatActivity a, float offset, ValueAnimator animator) {
-        a.chatListView.setTranslationY(offset * (float) animator.getAnimatedValue());
+    public static void $r8$lambda$EKYFOZw2meLyyXPGAQqywLQlHRY(ChatActivity activity, float offset, ValueAnimator animator) {
+        activity.chatListView.setTranslationY(offset * (float) animator.getAnimatedValue());
     }
 
-    public static void $r8$lambda$hg_jR3gPZb99azsLp_y_Op_ZDYo(ChatActivity a, int left, int top, int right, int bottom) {
-        a.chatListView.setPadding(left, top, right, bottom);
+    public static void $r8$lambda$hg_jR3gPZb99azsLp_y_Op_ZDYo(ChatActivity activity, int left, int top, int right, int bottom) {
+        activity.chatListView.setPadding(left, top, right, bottom);
     }
 
-    public static void $r8$lambda$zkGxNur1jfYEop3Bz00MfswriFA(ChatActivity a, ChatMessageCell cell) {
+    public static void $r8$lambda$zkGxNur1jfYEop3Bz00MfswriFA(ChatActivity activity, ChatMessageCell cell) {
         cell.relayout();
     }
 
-    public static void $r8$lambda$l36SSpfCZTBS3bGTq3jzyPNOFnU(ChatActivity a, ChatMessageCell cell) {
-        a.chatListView.scrollTo(0, cell.getTop());
+    public static void $r8$lambda$l36SSpfCZTBS3bGTq3jzyPNOFnU(ChatActivity activity, ChatMessageCell cell) {
+        activity.chatListView.scrollTo(0, cell.getTop());
     }
 
-    public static void $r8$lambda$YJMQ5vl6hF0_Q6Fex0C_3sHu0PY(ChatActivity a) {
-        a.scrimPopupWindow = null;
-        a.scrimPopupWindowItems = null;
+    public static void $r8$lambda$YJMQ5vl6hF0_Q6Fex0C_3sHu0PY(ChatActivity activity) {
+        activity.scrimPopupWindow = null;
+        activity.scrimPopupWindowItems = null;
     }
 
-    public static void $r8$lambda$Bcj4tS14r1QlvQAqbz5E5r4kjr4(ChatActivity a) {
-        $r8$lambda$YJMQ5vl6hF0_Q6Fex0C_3sHu0PY(a);
+    public static void $r8$lambda$Bcj4tS14r1QlvQAqbz5E5r4kjr4(ChatActivity activity) {
+        $r8$lambda$YJMQ5vl6hF0_Q6Fex0C_3sHu0PY(activity);
     }
 
-    public static void $r8$lambda$OHW7lFGZTW6r_ATG1JM5B_ZdVWQ(ChatActivity a, Object extra) {
+    public static void $r8$lambda$OHW7lFGZTW6r_ATG1JM5B_ZdVWQ(ChatActivity activity, Object extra) {
         if (extra instanceof MessageObject) {
-            a.scrollToMessageId(((MessageObject) extra).getId(), 0, true, 0, true, 0, null);
+            activity.scrollToMessageId(((MessageObject) extra).getId(), 0, true, 0, true, 0, null);
         }
     }
 
-    public static void $r8$lambda$f2PQS8r9QpBJu7anGa0VQGUbYgU(ChatActivity a, Object extra, Long dialogId) {
+    public static void $r8$lambda$f2PQS8r9QpBJu7anGa0VQGUbYgU(ChatActivity activity, Object extra, Long dialogId) {
         if (dialogId != null) {
-            a.presentFragment(of(dialogId));
+            activity.presentFragment(of(dialogId));
         }
     }
 
-    public static void onCreateMenuClick104(ChatActivity a) {
-        a.closeMenu(true);
+    public static void onCreateMenuClick104(ChatActivity activity) {
+        activity.closeMenu(true);
     }
 
-    public static void onCreateMenuClick150(ChatActivity a) {
-        a.closeMenu(true);
+    public static void onCreateMenuClick150(ChatActivity activity) {
+        activity.closeMenu(true);
     }
 
-    public static void onCreateMenuClick119(ChatActivity a) {
-        a.closeMenu(true);
+    public static void onCreateMenuClick119(ChatActivity activity) {
+        activity.closeMenu(true);
     }
 
-    public static void onCreateMenuClick178(ChatActivity a) {
-        a.closeMenu(true);
+    public static void onCreateMenuClick178(ChatActivity activity) {
+        activity.closeMenu(true);
     }
 
-    public static void onCreateMenuClick176(ChatActivity a) {
-        a.closeMenu(true);
+    public static void onCreateMenuClick176(ChatActivity activity) {
+        activity.closeMenu(true);
     }
 
-    public static void onCreateMenuClick243(ChatActivity a) {
-        a.closeMenu(true);
+    public static void onCreateMenuClick243(ChatActivity activity) {
+        activity.closeMenu(true);
     }
 
-    public static void onCreateMenuClick203(ChatActivity a) {
-        a.closeMenu(true);
+    public static void onCreateMenuClick203(ChatActivity activity) {
+        activity.closeMenu(true);
     }
 
-    public static void onCreateMenuClick134(ChatActivity a) {
-        a.closeMenu(true);
+    public static void onCreateMenuClick134(ChatActivity activity) {
+        activity.closeMenu(true);
     }
 
-    public static void onCreateMenuClick55(ChatActivity a) {
-        a.closeMenu(true);
+    public static void onCreateMenuClick55(ChatActivity activity) {
+        activity.closeMenu(true);
     }
 
-    public static void onCreateMenuClick122(ChatActivity a) {
-        a.closeMenu(true);
+    public static void onCreateMenuClick122(ChatActivity activity) {
+        activity.closeMenu(true);
     }
 
-    public static void onCreateMenuClick12(ChatActivity a) {
-        a.closeMenu(true);
+    public static void onCreateMenuClick12(ChatActivity activity) {
+        activity.closeMenu(true);
     }
 
-    public static void onMessageMenuAlertClick129(ChatActivity a) {
-        a.closeMenu(true);
+    public static void onMessageMenuAlertClick129(ChatActivity activity) {
+        activity.closeMenu(true);
     }
 
-    public static void onMessageMenuAlertClick131(ChatActivity a) {
-        a.closeMenu(true);
+    public static void onMessageMenuAlertClick131(ChatActivity activity) {
+        activity.closeMenu(true);
     }
 
-    public static void onPanelButtonClick(ChatActivity a) {
-        a.openPinnedMessagesList(true);
+    public static void onPanelButtonClick(ChatActivity activity) {
+        activity.openPinnedMessagesList(true);
     }
 
-    public static void onSearchWithTextClick155(ChatActivity a) {
-        a.openSearch();
+    public static void onSearchWithTextClick155(ChatActivity activity) {
+        activity.openSearch();
     }
 
-    public static void onJumpToDateClick249(ChatActivity a) {
-        a.showCalendar();
+    public static void onJumpToDateClick249(ChatActivity activity) {
+        activity.showCalendar();
     }
 
-    public static void onTextSelectionOverlayClick107(ChatActivity a) {
-        a.closeMenu(false);
+    public static void onTextSelectionOverlayClick107(ChatActivity activity) {
+        activity.closeMenu(false);
     }
 
-    public static void onMoveScrollToLastMessageClick259(ChatActivity a) {
-        a.returnToMessageId = 0;
-        a.onPageDownClicked();
+    public static void onMoveScrollToLastMessageClick259(ChatActivity activity) {
+        activity.returnToMessageId = 0;
+        activity.onPageDownClicked();
     }
 
-    public static void onAttachMenuClick261(ChatActivity a) {
-        a.closeMenu(true);
+    public static void onAttachMenuClick261(ChatActivity activity) {
+        activity.closeMenu(true);
     }
 
     /** Sends the document at the picked date. */
-    public static void onDocumentScheduled(ChatActivity a, TLRPC.TL_document document, String path, Object parentObject, int date) {
-        SendMessagesHelper.getInstance(a.currentAccount).sendDocument(document, path, a.dialogId, parentObject, date);
+    public static void onDocumentScheduled(ChatActivity activity, TLRPC.TL_document document, String path, Object parentObject, int date) {
+        SendMessagesHelper.getInstance(activity.currentAccount).sendDocument(document, path, activity.dialogId, parentObject, date);
     }
 
-    public static void onAttachMenuBotDialogConfirmed(ChatActivity a, TLRPC.User user, AtomicBoolean allowWrite, TLRPC.TL_attachMenuBot bot) {
+    public static void onAttachMenuBotDialogConfirmed(ChatActivity activity, TLRPC.User user, AtomicBoolean allowWrite, TLRPC.TL_attachMenuBot bot) {
         if (user != null && bot != null) {
-            onAttachMenuBotResult(a, user, bot);
+            onAttachMenuBotResult(activity, user, bot);
         }
     }
 
     /** Opens the chat with the bot. */
-    public static void onAttachMenuBotResult(ChatActivity a, TLRPC.User user, TLRPC.TL_attachMenuBot bot) {
-        a.presentFragment(of(user.id));
+    public static void onAttachMenuBotResult(ChatActivity activity, TLRPC.User user, TLRPC.TL_attachMenuBot bot) {
+        activity.presentFragment(of(user.id));
     }
 
-    public static void onAttachMenuBotResponse(ChatActivity a, TLRPC.TL_attachMenuBot bot, TLRPC.TL_error error, TLRPC.User user) {
+    public static void onAttachMenuBotResponse(ChatActivity activity, TLRPC.TL_attachMenuBot bot, TLRPC.TL_error error, TLRPC.User user) {
         if (error != null) {
-            new BulletinFactory(a).createErrorBulletin(error.text, a.themeDelegate).show();
+            new BulletinFactory(activity).createErrorBulletin(error.text, activity.themeDelegate).show();
         } else if (user != null) {
-            onAttachMenuBotResult(a, user, bot);
+            onAttachMenuBotResult(activity, user, bot);
         }
     }
 
-    public static void onAttachMenuBotLoaded(ChatActivity a, TLRPC.TL_attachMenuBot bot, TLRPC.TL_error error, TLRPC.User user) {
+    public static void onAttachMenuBotLoaded(ChatActivity activity, TLRPC.TL_attachMenuBot bot, TLRPC.TL_error error, TLRPC.User user) {
         if (error == null && bot != null && user != null) {
-            a.getMessagesController().putUser(user, false);
+            activity.getMessagesController().putUser(user, false);
         }
     }
 
     /** Keeps the alert that was shown in the caller's slot. */
-    public static void onStickersAlertShown(ChatActivity a, Object[] shown, StickersAlert alert, boolean animated, TLRPC.StickerSet set) {
+    public static void onStickersAlertShown(ChatActivity activity, Object[] shown, StickersAlert alert, boolean animated, TLRPC.StickerSet set) {
         if (shown.length > 0) {
             shown[0] = alert;
         }
     }
 
     /** Opens the discussion chat at the message once the server answered, or shows the error. */
-    public static void onDiscussionMessageResponse(ChatActivity a, int reqId, TLObject response, TLRPC.TL_error error, int messageId, MessageObject messageObject,
+    public static void onDiscussionMessageResponse(ChatActivity activity, int reqId, TLObject response, TLRPC.TL_error error, int messageId, MessageObject messageObject,
                                                    TLRPC.TL_messages_getDiscussionMessage req, TLRPC.Chat chat, int threadId, MessageObject threadMessage) {
         if (error != null) {
-            new BulletinFactory(a).createErrorBulletin(error.text, a.themeDelegate).show();
+            new BulletinFactory(activity).createErrorBulletin(error.text, activity.themeDelegate).show();
         } else if (response != null && chat != null) {
             ChatActivity fragment = of(-chat.id);
-            if (a.presentFragment(fragment)) {
+            if (activity.presentFragment(fragment)) {
                 fragment.scrollToMessageId(messageId, 0, true, 0, true, 0, null);
             }
         }
     }
 
-    public static void onBoostsStatusLoaded(ChatActivity a, TL_stories.TL_premium_boostsStatus status) {
-        a.boostsStatus = status;
+    public static void onBoostsStatusLoaded(ChatActivity activity, TL_stories.TL_premium_boostsStatus status) {
+        activity.boostsStatus = status;
     }
 
-    public static void onCanApplyBoostLoaded(ChatActivity a, ChannelBoostsController.CanApplyBoost canApply) {
-        a.canApplyBoosts = canApply;
+    public static void onCanApplyBoostLoaded(ChatActivity activity, ChannelBoostsController.CanApplyBoost canApply) {
+        activity.canApplyBoosts = canApply;
     }
 
     private static ArrayList<MessageObject> messagesIn(Object[] args) {
@@ -495,133 +495,133 @@ public class ChatActivity extends BaseFragment {
     }
 
     /** New messages of this dialog. */
-    public static void onArgsReceived(ChatActivity a, Object[] args, long dialogId) {
-        if (dialogId == a.dialogId) {
-            a.onMessagesLoaded(messagesIn(args), 0, 0, 0);
+    public static void onArgsReceived(ChatActivity activity, Object[] args, long dialogId) {
+        if (dialogId == activity.dialogId) {
+            activity.onMessagesLoaded(messagesIn(args), 0, 0, 0);
         }
     }
 
     /** Edited messages of this or the merged dialog. */
-    public static void onArgsUpdated(ChatActivity a, Object[] args, long dialogId) {
-        if (dialogId == a.dialogId || dialogId == a.mergeDialogId) {
-            a.replaceMessageObjects(dialogId == a.dialogId ? 0 : 1, messagesIn(args), false);
+    public static void onArgsUpdated(ChatActivity activity, Object[] args, long dialogId) {
+        if (dialogId == activity.dialogId || dialogId == activity.mergeDialogId) {
+            activity.replaceMessageObjects(dialogId == activity.dialogId ? 0 : 1, messagesIn(args), false);
         }
     }
 
-    public static void onDialogCancel(ChatActivity a) {
-        a.visibleDialog = null;
+    public static void onDialogCancel(ChatActivity activity) {
+        activity.visibleDialog = null;
     }
 
     /** While a popup is open, touches go to it. */
-    public static boolean interceptTouch(ChatActivity a) {
-        return a.scrimPopupWindow != null;
+    public static boolean interceptTouch(ChatActivity activity) {
+        return activity.scrimPopupWindow != null;
     }
 
     /** A touch outside the open popup closes it. */
-    public static boolean handleTouch(ChatActivity a, MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_DOWN && a.scrimPopupWindow != null) {
-            a.closeMenu(true);
+    public static boolean handleTouch(ChatActivity activity, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && activity.scrimPopupWindow != null) {
+            activity.closeMenu(true);
             return true;
         }
         return false;
     }
 
-    public static void processTouchEvent(ChatActivity a, MotionEvent event) {
+    public static void processTouchEvent(ChatActivity activity, MotionEvent event) {
         scrolling = event.getAction() == MotionEvent.ACTION_MOVE;
     }
 
-    public static void onLongClickHandled(ChatActivity a) {
-        a.openSearch();
+    public static void onLongClickHandled(ChatActivity activity) {
+        activity.openSearch();
     }
 
-    public static boolean onLongClickChecked(ChatActivity a) {
-        if (a.scrimPopupWindow == null) {
+    public static boolean onLongClickChecked(ChatActivity activity) {
+        if (activity.scrimPopupWindow == null) {
             return false;
         }
-        a.closeMenu(true);
+        activity.closeMenu(true);
         return true;
     }
 
-    public static boolean onLongClickQueried(ChatActivity a) {
-        a.onPageDownClicked();
+    public static boolean onLongClickQueried(ChatActivity activity) {
+        activity.onPageDownClicked();
         return true;
     }
 
-    public static boolean onLongClickEvaluated(ChatActivity a) {
-        if (a.editingMessageObject == null) {
+    public static boolean onLongClickEvaluated(ChatActivity activity) {
+        if (activity.editingMessageObject == null) {
             return false;
         }
-        a.scrollToMessageId(a.editingMessageObject.getId(), 0, true, 0, true, 0, null);
+        activity.scrollToMessageId(activity.editingMessageObject.getId(), 0, true, 0, true, 0, null);
         return true;
     }
 
-    public static boolean onLongClickResolved(ChatActivity a) {
-        a.setFilterMessages(!a.chatAdapter.isFiltered);
+    public static boolean onLongClickResolved(ChatActivity activity) {
+        activity.setFilterMessages(!activity.chatAdapter.isFiltered);
         return true;
     }
 
     /** Selects the pressed message. */
-    public static void onViewLongClick(ChatActivity a, View view) {
+    public static void onViewLongClick(ChatActivity activity, View view) {
         view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         if (view instanceof ChatMessageCell && ((ChatMessageCell) view).getMessageObject() != null) {
-            a.highlightMessageId = ((ChatMessageCell) view).getMessageObject().getId();
+            activity.highlightMessageId = ((ChatMessageCell) view).getMessageObject().getId();
         }
     }
 
-    public static void onViewLongClickPassThrough(ChatActivity a, View view) {
+    public static void onViewLongClickPassThrough(ChatActivity activity, View view) {
         view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
     }
 
-    public static void onItemClicked(ChatActivity a, View view, int position) {
-        if (a.scrimPopupWindow != null) {
-            a.closeMenu(true);
+    public static void onItemClicked(ChatActivity activity, View view, int position) {
+        if (activity.scrimPopupWindow != null) {
+            activity.closeMenu(true);
         } else {
-            onPositionClicked(a, position);
+            onPositionClicked(activity, position);
         }
     }
 
-    public static void onPositionClicked(ChatActivity a, int position) {
-        View child = a.chatListView.getChildAt(position);
+    public static void onPositionClicked(ChatActivity activity, int position) {
+        View child = activity.chatListView.getChildAt(position);
         if (child instanceof ChatMessageCell && ((ChatMessageCell) child).getMessageObject() != null) {
-            a.scrollToMessageId(((ChatMessageCell) child).getMessageObject().getId(), 0, true, 0, false, 0, null);
+            activity.scrollToMessageId(((ChatMessageCell) child).getMessageObject().getId(), 0, true, 0, false, 0, null);
         }
     }
 
-    public static void onViewClicked(ChatActivity a) {
-        a.closeMenu(true);
+    public static void onViewClicked(ChatActivity activity) {
+        activity.closeMenu(true);
     }
 
-    public static void onButtonClicked(ChatActivity a) {
-        a.onPageDownClicked();
+    public static void onButtonClicked(ChatActivity activity) {
+        activity.onPageDownClicked();
     }
 
-    public static void onActionClicked(ChatActivity a) {
-        a.openSearch();
+    public static void onActionClicked(ChatActivity activity) {
+        activity.openSearch();
     }
 
-    public static void onItemTapped(ChatActivity a) {
-        a.setFilterMessages(!a.chatAdapter.isFiltered);
+    public static void onItemTapped(ChatActivity activity) {
+        activity.setFilterMessages(!activity.chatAdapter.isFiltered);
     }
 
-    public static void onPanelClicked(ChatActivity a) {
-        if (!a.pinnedHidden) {
-            a.openPinnedMessagesList(true);
+    public static void onPanelClicked(ChatActivity activity) {
+        if (!activity.pinnedHidden) {
+            activity.openPinnedMessagesList(true);
         }
     }
 
     /** Scrolls to the latest pinned message, unless the pinned messages are hidden. */
-    public static void onBarClicked(ChatActivity a) {
-        if (!a.pinnedHidden && !a.pinnedMessageIds.isEmpty()) {
-            a.scrollToMessageId(a.pinnedMessageIds.get(a.pinnedMessageIds.size() - 1), 0, true, 0, true, 0, null);
+    public static void onBarClicked(ChatActivity activity) {
+        if (!activity.pinnedHidden && !activity.pinnedMessageIds.isEmpty()) {
+            activity.scrollToMessageId(activity.pinnedMessageIds.get(activity.pinnedMessageIds.size() - 1), 0, true, 0, true, 0, null);
         }
     }
 
-    public static void onIconClicked(ChatActivity a) {
-        a.showCalendar();
+    public static void onIconClicked(ChatActivity activity) {
+        activity.showCalendar();
     }
 
-    public static void onLabelClicked(ChatActivity a) {
-        a.openSearchWithUser(null);
+    public static void onLabelClicked(ChatActivity activity) {
+        activity.openSearchWithUser(null);
     }
 
     /** The search field of the chat's action bar; hidden until the search opens. */

@@ -5,35 +5,35 @@ public class CodeNumberField {
 
     private float firstValue, secondValue, thirdValue, fourthValue;
 
-    public static float getFirstAnimatedValue(CodeNumberField f) {
-        return f.firstValue;
+    public static float getFirstAnimatedValue(CodeNumberField field) {
+        return field.firstValue;
     }
 
-    public static float getSecondAnimatedValue(CodeNumberField f) {
-        return f.secondValue;
+    public static float getSecondAnimatedValue(CodeNumberField field) {
+        return field.secondValue;
     }
 
-    public static float getThirdAnimatedValue(CodeNumberField f) {
-        return f.thirdValue;
+    public static float getThirdAnimatedValue(CodeNumberField field) {
+        return field.thirdValue;
     }
 
-    public static float getFourthAnimatedValue(CodeNumberField f) {
-        return f.fourthValue;
+    public static float getFourthAnimatedValue(CodeNumberField field) {
+        return field.fourthValue;
     }
 
-    public static void setFirstAnimatedValue(CodeNumberField f, float value) {
-        f.firstValue = value;
+    public static void setFirstAnimatedValue(CodeNumberField field, float value) {
+        field.firstValue = value;
     }
 
-    public static void setSecondAnimatedValue(CodeNumberField f, float value) {
-        f.secondValue = value;
+    public static void setSecondAnimatedValue(CodeNumberField field, float value) {
+        field.secondValue = value;
     }
 
-    public static void setThirdAnimatedValue(CodeNumberField f, float value) {
-        f.thirdValue = value;
+    public static void setThirdAnimatedValue(CodeNumberField field, float value) {
+        field.thirdValue = value;
     }
 
-    public static void setFourthAnimatedValue(CodeNumberField f, float value) {
-        f.fourthValue = value;
+    public static void setFourthAnimatedValue(CodeNumberField field, float value) {
+        field.fourthValue = value;
     }
 }

@@ -13,18 +13,16 @@ class `ChatActivity$$ExternalSyntheticLambda145`(@JvmField val `f$0`: Any?, @Jvm
     override fun accept(obj: Any?) {
         when (`$r8$classId`) {
             0 -> {
-                val o = `f$0` as ChatActivity
+                val activity = `f$0` as ChatActivity
                 val view = obj as View?
-                val scrolling = ChatActivity.scrolling
                 if (view is ChatMessageCell) {
-                    val chatMessageCell = view
                     // Relayout happens only when the cell's all-chats or side-menu flag differs from
                     // `f$1` or the activity's side menu, so cells already in that state are not
                     // laid out again.
-                    if (chatMessageCell.isAllChats != `f$1` || chatMessageCell.isSideMenuEnabled != o.isSideMenuEnabled()) {
-                        chatMessageCell.isAllChats = `f$1`
-                        chatMessageCell.isSideMenuEnabled = o.isSideMenuEnabled()
-                        chatMessageCell.relayout()
+                    if (view.isAllChats != `f$1` || view.isSideMenuEnabled != activity.isSideMenuEnabled()) {
+                        view.isAllChats = `f$1`
+                        view.isSideMenuEnabled = activity.isSideMenuEnabled()
+                        view.relayout()
                     }
                 } else if (view is ChatActionCell) {
                     // Action cells take the flag every time, with no relayout.

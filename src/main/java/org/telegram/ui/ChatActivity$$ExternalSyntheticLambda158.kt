@@ -7,11 +7,11 @@ import android.view.View
  * Each animation frame goes to one of two ChatActivity handlers with the stored activity and view.
  * Mode 0 picks the first, and any other value picks the second.
  */
-class `ChatActivity$$ExternalSyntheticLambda158`(@JvmField val `f$0`: ChatActivity, @JvmField val `f$1`: View, @JvmField val `$r8$classId`: Int) : ValueAnimator.AnimatorUpdateListener {
+class `ChatActivity$$ExternalSyntheticLambda158`(@JvmField val activity: ChatActivity, @JvmField val view: View, @JvmField val `$r8$classId`: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         when (`$r8$classId`) {
-            0 -> ChatActivity.`$r8$lambda$JssFnZintoijZUfQLY0jN8E2DRk`(this.`f$0`, this.`f$1`, valueAnimator)
-            else -> ChatActivity.`$r8$lambda$nl8XV6_hQgiwN2kxTY36qWsI4_U`(this.`f$0`, this.`f$1`, valueAnimator)
+            0 -> ChatActivity.`$r8$lambda$JssFnZintoijZUfQLY0jN8E2DRk`(this.activity, this.view, valueAnimator)
+            else -> ChatActivity.`$r8$lambda$nl8XV6_hQgiwN2kxTY36qWsI4_U`(this.activity, this.view, valueAnimator)
         }
     }
 }

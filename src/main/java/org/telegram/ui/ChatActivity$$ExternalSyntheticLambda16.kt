@@ -7,12 +7,10 @@ import org.telegram.ui.Cells.CheckBoxCell
  * The clicked view's tag must be an Int index into `f$0`, and that slot must hold a cell, or the
  * cast or `!!` throws.
  */
-class `ChatActivity$$ExternalSyntheticLambda16`(@JvmField val `f$0`: Array<CheckBoxCell?>, @JvmField val `$r8$classId`: Int) : View.OnClickListener {
+class `ChatActivity$$ExternalSyntheticLambda16`(@JvmField val cells: Array<CheckBoxCell?>, @JvmField val `$r8$classId`: Int) : View.OnClickListener {
     override fun onClick(v: View) {
-        val cells = `f$0`
         when (`$r8$classId`) {
             0 -> {
-                val scrolling = ChatActivity.scrolling
                 // Disabled views ignore clicks, so a box that box 0 has disabled stays unchecked.
                 if (v.isEnabled == false)
                     return
@@ -30,8 +28,8 @@ class `ChatActivity$$ExternalSyntheticLambda16`(@JvmField val `f$0`: Array<Check
                 }
             }
             1 -> {
-                val num0 = v.tag as Int
-                cells[num0]!!.setChecked(!cells[num0]!!.isChecked(), true)
+                val num = v.tag as Int
+                cells[num]!!.setChecked(!cells[num]!!.isChecked(), true)
             }
             // Modes 2 and above always toggle box 0, whatever view was clicked.
             2 -> {

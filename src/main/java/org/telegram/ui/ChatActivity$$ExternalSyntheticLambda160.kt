@@ -15,12 +15,12 @@ class `ChatActivity$$ExternalSyntheticLambda160`(@JvmField val `f$0`: Any?, @Jvm
                 val list = `f$0` as ArrayList<*>
                 // This is reversed progress. An animated value of 0 gives the full offset and 1
                 // gives rest. With `f$1` = 40 at 0.25, each view sits at 30.
-                val floatValue = 1.0f - (valueAnimator.animatedValue as Float)
+                val remaining = 1.0f - (valueAnimator.animatedValue as Float)
                 // An empty list gives an empty range, so nothing moves. Null entries are skipped.
                 for (i in 0..list.size - 1) {
                     val view = list[i] as View?
                     if (view != null) {
-                        view.translationY = `f$1` * floatValue
+                        view.translationY = `f$1` * remaining
                     }
                 }
             }

@@ -15,15 +15,12 @@ class `ChatActivity$$ExternalSyntheticLambda163`(@JvmField val `$r8$classId`: In
     override fun onClick(alertDialog: AlertDialog?, which: Int) {
         when (`$r8$classId`) {
             0 -> {
-                val scrolling = ChatActivity.scrolling
                 `f$0`!!.run()
             }
             1 -> {
-                val dialogsLoaded = DialogsActivity.dialogsLoaded
                 `f$0`!!.run()
             }
             else -> {
-                val dialogsLoaded = DialogsActivity.dialogsLoaded
                 if (`f$0` != null) {
                     `f$0`.run()
                 }
@@ -45,15 +42,12 @@ class `ChatActivity$$ExternalSyntheticLambda163`(@JvmField val `$r8$classId`: In
     override fun run(error: TLRPC.TL_error?): Boolean {
         when (`$r8$classId`) {
             3 -> {
-                val dialogsLoaded = DialogsActivity.dialogsLoaded
                 `f$0`!!.run()
             }
             4 -> {
-                val dialogsLoaded2 = DialogsActivity.dialogsLoaded
                 `f$0`!!.run()
             }
             5 -> {
-                val dialogsLoaded3 = DialogsActivity.dialogsLoaded
                 `f$0`!!.run()
             }
             6 -> `f$0`!!.run()

@@ -3,20 +3,20 @@ package org.telegram.ui
 import org.telegram.ui.Cells.ChatMessageCell
 
 /**
- * The constructor takes the cell before the activity, but the activity is stored as `f$0`. Mode 0
+ * The constructor takes the cell before the activity, but the activity is stored first. Mode 0
  * and any other value call different ChatActivity handlers.
  */
 class `ChatActivity$$ExternalSyntheticLambda164`(@JvmField val `$r8$classId`: Int, cell: ChatMessageCell, activity: ChatActivity) : Runnable {
-    @JvmField val `f$0`: ChatActivity = activity
-    @JvmField val `f$1`: ChatMessageCell = cell
+    @JvmField val activity: ChatActivity = activity
+    @JvmField val cell: ChatMessageCell = cell
 
     override fun run() {
         when (`$r8$classId`) {
             0 -> {
-                ChatActivity.`$r8$lambda$zkGxNur1jfYEop3Bz00MfswriFA`(this.`f$0`, this.`f$1`)
+                ChatActivity.`$r8$lambda$zkGxNur1jfYEop3Bz00MfswriFA`(this.activity, this.cell)
             }
             else -> {
-                ChatActivity.`$r8$lambda$l36SSpfCZTBS3bGTq3jzyPNOFnU`(this.`f$0`, this.`f$1`)
+                ChatActivity.`$r8$lambda$l36SSpfCZTBS3bGTq3jzyPNOFnU`(this.activity, this.cell)
             }
         }
     }

@@ -7,19 +7,14 @@ import org.telegram.ui.ActionBar.AlertDialog
 import org.telegram.ui.Cells.CheckBoxCell
 
 class `ChatActivity$$ExternalSyntheticLambda17`(
-    @JvmField val `f$0`: ChatActivity,
-    @JvmField val `f$1`: Array<CheckBoxCell>,
-    @JvmField val `f$2`: String?,
-    @JvmField val `f$3`: TLRPC.TL_messages_requestUrlAuth,
-    @JvmField val `f$4`: TLRPC.TL_urlAuthResultRequest,
-    @JvmField val `f$5`: Boolean
+    @JvmField val activity: ChatActivity,
+    @JvmField val cells: Array<CheckBoxCell>,
+    @JvmField val link: String?,
+    @JvmField val requestAuth: TLRPC.TL_messages_requestUrlAuth,
+    @JvmField val authResult: TLRPC.TL_urlAuthResultRequest,
+    @JvmField val allowCustom: Boolean
 ) : AlertDialog.OnButtonClickListener {
     override fun onClick(dialog: AlertDialog?, which: Int) {
-        val scrolling = ChatActivity.scrolling
-        val activity = `f$0`
-        val cells = `f$1`
-        val link = `f$2`
-        val requestAuth = `f$3`
         // With the first box unchecked, the link opens directly and no authorization request is
         // sent.
         if (!cells[0].isChecked()) {
@@ -46,7 +41,7 @@ class `ChatActivity$$ExternalSyntheticLambda17`(
 
         // Write access is sent only when the server asked for it, and that requires a second
         // checkbox in `cells`.
-        if (`f$4`.request_write_access) {
+        if (authResult.request_write_access) {
             req.write_allowed = cells[1].isChecked()
         }
 
@@ -63,7 +58,7 @@ class `ChatActivity$$ExternalSyntheticLambda17`(
                 activity,
                 link,
                 requestAuth,
-                `f$5`,
+                allowCustom,
                 0
             ).run(response, error)
         }

@@ -31,7 +31,6 @@ class `ChatActivity$$ExternalSyntheticLambda173`(@JvmField val `f$0`: Any?, @Jvm
                 val activity = `f$0` as ChatActivity
                 val link = `f$1` as String?
                 val requestAuth = `f$2` as TLRPC.TL_messages_requestUrlAuth?
-                val scrolling = ChatActivity.scrolling
                 // Mode 0 forwards the response but not the error, so the UI step can judge the
                 // outcome only from the response.
                 AndroidUtilities.runOnUIThread(`ChatActivity$$ExternalSyntheticLambda244`(response, activity, requestAuth, link, `f$3`))
@@ -42,7 +41,6 @@ class `ChatActivity$$ExternalSyntheticLambda173`(@JvmField val `f$0`: Any?, @Jvm
                 val layout = `f$0` as ChannelMonetizationLayout?
                 val verificationActivity = `f$1` as TwoStepVerificationActivity?
                 val parentActivity = `f$2` as Activity?
-                val instance = ChannelMonetizationLayout.instance
                 AndroidUtilities.runOnUIThread(`CreateGroupCallSheet$$ExternalSyntheticLambda6`(layout, error, verificationActivity, parentActivity, `f$3`, response))
             }
             // Mode 2 also drops the error. The trailing 3 selects the UI-side branch.
@@ -50,7 +48,6 @@ class `ChatActivity$$ExternalSyntheticLambda173`(@JvmField val `f$0`: Any?, @Jvm
                 val activity = `f$0` as ChatActivity?
                 val progress = `f$1` as Browser.Progress?
                 val callback = `f$2` as `ChatActivity$$ExternalSyntheticLambda376`?
-                val scrolling = ChatActivity.scrolling
                 AndroidUtilities.runOnUIThread(`ChatActivity$$ExternalSyntheticLambda244`(activity, progress, response, callback, `f$3`, 3))
             }
             // Mode 3 forwards both the response and the error, together with the toggle request
@@ -65,7 +62,6 @@ class `ChatActivity$$ExternalSyntheticLambda173`(@JvmField val `f$0`: Any?, @Jvm
                 val sheet = `f$0` as CreateGroupCallSheet?
                 val button = `f$1` as ButtonWithCounterView?
                 val set = `f$2` as HashSet<*>?
-                val clinit = CreateGroupCallSheet.`$r8$clinit`
                 AndroidUtilities.runOnUIThread(`CreateGroupCallSheet$$ExternalSyntheticLambda6`(sheet, response, button, `f$3`, set, error))
             }
         }

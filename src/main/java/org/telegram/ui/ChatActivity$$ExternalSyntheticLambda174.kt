@@ -10,7 +10,6 @@ class `ChatActivity$$ExternalSyntheticLambda174`(@JvmField val `f$0`: ChatActivi
     override fun run() {
         when (`$r8$classId`) {
             0 -> {
-                val scrolling = ChatActivity.scrolling
                 // A null slot means the dialog was cleared before the delay ran, so nothing is
                 // shown.
                 if (this.`f$1`[0] != null) {
@@ -19,14 +18,12 @@ class `ChatActivity$$ExternalSyntheticLambda174`(@JvmField val `f$0`: ChatActivi
                 }
             }
             1 -> {
-                val scrolling = ChatActivity.scrolling
                 if (this.`f$1`[0] != null) {
                     this.`f$1`[0]!!.setOnCancelListener(ChatActivityCancelRequestListener(this.`f$0`, this.`f$2`, 1))
                     this.`f$0`.showDialog(this.`f$1`[0])
                 }
             }
             else -> {
-                val scrolling = ChatActivity.scrolling
                 if (this.`f$1`[0] != null) {
                     this.`f$1`[0]!!.setOnCancelListener(ChatActivityCancelRequestListener(this.`f$0`, this.`f$2`, 2))
                     this.`f$0`.showDialog(this.`f$1`[0])

@@ -4,13 +4,13 @@ import org.telegram.messenger.Utilities
 
 /**
  * Mode 0 ignores the Long it receives. Any other mode forwards that value, which may be null,
- * along with `f$1`.
+ * along with `extra`.
  */
-class `ChatActivity$$ExternalSyntheticLambda177`(@JvmField val `f$0`: ChatActivity, @JvmField val `f$1`: Any?, @JvmField val `$r8$classId`: Int) : Utilities.Callback<Long?> {
+class `ChatActivity$$ExternalSyntheticLambda177`(@JvmField val activity: ChatActivity, @JvmField val extra: Any?, @JvmField val `$r8$classId`: Int) : Utilities.Callback<Long?> {
     override fun run(obj: Long?) {
         when (`$r8$classId`) {
-            0 -> ChatActivity.`$r8$lambda$OHW7lFGZTW6r_ATG1JM5B_ZdVWQ`(this.`f$0`, this.`f$1`)
-            else -> ChatActivity.`$r8$lambda$f2PQS8r9QpBJu7anGa0VQGUbYgU`(this.`f$0`, this.`f$1`, obj)
+            0 -> ChatActivity.`$r8$lambda$OHW7lFGZTW6r_ATG1JM5B_ZdVWQ`(this.activity, this.extra)
+            else -> ChatActivity.`$r8$lambda$f2PQS8r9QpBJu7anGa0VQGUbYgU`(this.activity, this.extra, obj)
         }
     }
 }

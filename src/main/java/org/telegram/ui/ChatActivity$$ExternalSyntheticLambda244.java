@@ -9,11 +9,11 @@ import org.telegram.tgnet.TLRPC;
  * menu; the URL-auth form (any other id) opens the authorized URL, or the link itself.
  */
 public class ChatActivity$$ExternalSyntheticLambda244 implements Runnable {
-    public final ChatActivity f$0;
-    public final TLObject f$1;
-    public final Browser.Progress f$2;
-    public final ChatActivity$$ExternalSyntheticLambda376 f$3;
-    public final String f$4;
+    public final ChatActivity activity;
+    public final TLObject response;
+    public final Browser.Progress progress;
+    public final ChatActivity$$ExternalSyntheticLambda376 callback;
+    public final String link;
     public final boolean f$5;
     public final int $r8$classId;
 
@@ -26,11 +26,11 @@ public class ChatActivity$$ExternalSyntheticLambda244 implements Runnable {
     }
 
     private ChatActivity$$ExternalSyntheticLambda244(ChatActivity activity, TLObject response, Browser.Progress progress, ChatActivity$$ExternalSyntheticLambda376 callback, String link, boolean flag, int classId) {
-        f$0 = activity;
-        f$1 = response;
-        f$2 = progress;
-        f$3 = callback;
-        f$4 = link;
+        this.activity = activity;
+        this.response = response;
+        this.progress = progress;
+        this.callback = callback;
+        this.link = link;
         f$5 = flag;
         $r8$classId = classId;
     }
@@ -38,14 +38,14 @@ public class ChatActivity$$ExternalSyntheticLambda244 implements Runnable {
     @Override
     public void run() {
         if ($r8$classId == 3) {
-            if (f$2 != null) {
-                f$2.end();
+            if (progress != null) {
+                progress.end();
             }
-            f$3.run(f$1, f$5);
-        } else if (f$1 instanceof TLRPC.TL_urlAuthResultAccepted && ((TLRPC.TL_urlAuthResultAccepted) f$1).url != null) {
-            Browser.openUrl(f$0.getParentActivity(), ((TLRPC.TL_urlAuthResultAccepted) f$1).url, f$5);
+            callback.run(response, f$5);
+        } else if (response instanceof TLRPC.TL_urlAuthResultAccepted && ((TLRPC.TL_urlAuthResultAccepted) response).url != null) {
+            Browser.openUrl(activity.getParentActivity(), ((TLRPC.TL_urlAuthResultAccepted) response).url, f$5);
         } else {
-            Browser.openUrl(f$0.getParentActivity(), f$4, f$5);
+            Browser.openUrl(activity.getParentActivity(), link, f$5);
         }
     }
 }

@@ -78,11 +78,11 @@ class ChatActivityExternalSyntheticLambda42(val classId: Int) : TextSelectionHel
      * string; otherwise the count is plain digits, e.g. (1, 5) gives "5".
      */
     override fun run(obj: Any?, obj2: Any?): Any {
-        val intValue = (obj as Int).toInt()
-        val intValue2 = (obj2 as Int).toInt()
-        return if (intValue == 0) {
-            LocaleController.formatPluralStringComma("Stars", intValue2)
-        } else "" + intValue2
+        val type = obj as Int
+        val count = obj2 as Int
+        return if (type == 0) {
+            LocaleController.formatPluralStringComma("Stars", count)
+        } else "" + count
     }
 
     /**

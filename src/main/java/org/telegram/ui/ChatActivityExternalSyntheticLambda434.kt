@@ -15,7 +15,6 @@ class ChatActivityExternalSyntheticLambda434(
      * non-WebPage argument throws on the cast.
      */
     override fun run(bool: Any?, webPage: Any?) {
-        val unused = ChatActivity.scrolling
         AndroidUtilities.runOnUIThread(
             ArticleViewerExternalSyntheticLambda63(
                 activity, requestId, bool as Boolean?, webPage as TLRPC.WebPage?, request

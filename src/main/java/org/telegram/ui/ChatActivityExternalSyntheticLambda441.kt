@@ -7,7 +7,6 @@ import org.telegram.messenger.UserObjectExternalSyntheticOutline0
 import org.telegram.tgnet.TLRPC
 import org.telegram.tgnet.tl.TL_stories
 import org.telegram.ui.Components.BulletinFactory
-import org.telegram.ui.Stories.StoryViewer
 
 /**
  * classId 0 handles an attach-menu bot result. Any other id handles a story lookup. host, subject
@@ -29,7 +28,6 @@ class ChatActivityExternalSyntheticLambda441(
             val callback = subjectObject as LaunchActivityExternalSyntheticLambda28
             val dialogId = payloadObject as Long
             val storyItem = obj as TL_stories.StoryItem?
-            val pattern = LaunchActivity.PREFIX_T_ME_PATTERN
             // A failure in the callback is only logged, so the story result is still handled.
             try {
                 callback.run()
@@ -51,10 +49,10 @@ class ChatActivityExternalSyntheticLambda441(
                 if (lastFragment != null) {
                     // The story takes the dialog id captured with this callback before the viewer
                     // opens it.
-                    storyItem.dialogId = dialogId.toLong()
+                    storyItem.dialogId = dialogId
                     val storyViewer = lastFragment.createOverlayStoryViewer()
                     storyViewer.instantClose()
-                    storyViewer.open(launchActivity, storyItem, null as StoryViewer.PlaceProvider?)
+                    storyViewer.open(launchActivity, storyItem, null)
                     return
                 }
                 return

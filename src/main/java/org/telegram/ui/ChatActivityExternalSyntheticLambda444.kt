@@ -21,7 +21,6 @@ class ChatActivityExternalSyntheticLambda444(
      * message, chat and thread values captured when the request was made.
      */
     override fun run(response: TLObject?, error: TLRPC.TL_error?) {
-        val unused = ChatActivity.scrolling
         AndroidUtilities.runOnUIThread(
             ChatActivityLambda477(
                 activity,

@@ -21,7 +21,6 @@ class ChatActivityExternalSyntheticLambda453(
         val textId: Int
         when (classId) {
             0 -> {
-                val unused = ChatActivity.scrolling
                 options.dismiss()
                 // e.g. "user" is copied as "@user".
                 AndroidUtilities.addToClipboard("@" + text)
@@ -30,7 +29,6 @@ class ChatActivityExternalSyntheticLambda453(
             }
 
             else -> {
-                val unused = ChatActivity.scrolling
                 options.dismiss()
                 AndroidUtilities.addToClipboard(text)
                 factory = BulletinFactory(activity)

@@ -8,7 +8,7 @@ class ChatActivityExternalSyntheticLambda46(
     val activity: ChatActivity,
     val objects: Array<Any?>,
     val alert: StickersAlert,
-    val flag: Boolean,
+    val animated: Boolean,
     val stickerSet: TLRPC.StickerSet
 ) : DialogInterface.OnShowListener {
     /**
@@ -16,6 +16,6 @@ class ChatActivityExternalSyntheticLambda46(
      * ChatActivity.onStickersAlertShown.
      */
     override fun onShow(dialogInterface: DialogInterface) {
-        ChatActivity.onStickersAlertShown(activity, objects, alert, flag, stickerSet)
+        ChatActivity.onStickersAlertShown(activity, objects, alert, animated, stickerSet)
     }
 }

@@ -90,31 +90,30 @@ class ChatActivityLambda333(
                     for (i in 0 until delegate.chatActivity.chatListView.childCount) {
                         val view = delegate.chatActivity.chatListView.getChildAt(i)
                         if (view is ChatMessageCell) {
-                            val chatMessageCell = view as ChatMessageCell
-                            if (chatMessageCell.messageObject != null && chatMessageCell.messageObject.isSensitive()) {
-                                chatMessageCell.startRevealMedia()
+                            if (view.messageObject != null && view.messageObject.isSensitive()) {
+                                view.startRevealMedia()
                             }
                         }
                     }
                 }
             }
             2 -> {
-                val thiz = first as TopicsFragment
+                val topicsFragment = first as TopicsFragment
                 val topicIds = second as HashSet<Int>
                 val dialogsToUpdate = third as ArrayList<Long>?
                 val onFinishRunnable = fourth as Runnable?
-                thiz.excludeTopics = HashSet()
-                thiz.excludeTopics.addAll(topicIds)
+                topicsFragment.excludeTopics = HashSet()
+                topicsFragment.excludeTopics.addAll(topicIds)
                 // The topics are hidden from the list before the undo bulletin appears.
-                thiz.updateTopicsList(true, false)
+                topicsFragment.updateTopicsList(true, false)
 
-                BulletinFactory(thiz).createUndoBulletin(
+                BulletinFactory(topicsFragment).createUndoBulletin(
                     LocaleController.getPluralString("TopicsDeleted", topicIds.size),
                     false,
-                    TopicsFragmentLambda24(thiz, 0),
-                    TopicsFragmentLambda25(thiz, dialogsToUpdate, onFinishRunnable, 0)
+                    TopicsFragmentLambda24(topicsFragment, 0),
+                    TopicsFragmentLambda25(topicsFragment, dialogsToUpdate, onFinishRunnable, 0)
                 ).show()
-                thiz.clearSelectedTopics()
+                topicsFragment.clearSelectedTopics()
                 dialog.dismiss()
             }
             3 -> ChatActivity.onAttachMenuBotDialogConfirmed(
@@ -126,16 +125,16 @@ class ChatActivityLambda333(
 
             7 -> {
                 val parentActivity = first as LaunchActivity
-                val openedFromLinkIntent = second as BaseFragment?
-                val group = third as String?
-                val param = fourth as String?
-                val dialog = NewContactBottomSheet(openedFromLinkIntent, parentActivity)
+                val fragment = second as BaseFragment?
+                val phone = third as String?
+                val name = fourth as String?
+                val dialog = NewContactBottomSheet(fragment, parentActivity)
                 // From here on, dialog names the new-contact sheet, not the AlertDialog that was
                 // clicked.
-                dialog.setInitialPhoneNumber(group, false)
-                if (param != null) {
+                dialog.setInitialPhoneNumber(phone, false)
+                if (name != null) {
                     // First word is the first name, the rest is the last name
-                    val parts = param.split(" ", limit = 2)
+                    val parts = name.split(" ", limit = 2)
                     // "Ann Marie Lee" gives "Ann" and "Marie Lee". A single word leaves the last
                     // name null.
                     dialog.setInitialName(parts[0], if (parts.size > 1) parts[1] else null)

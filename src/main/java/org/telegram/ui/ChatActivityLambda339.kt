@@ -9,10 +9,10 @@ import org.telegram.tgnet.TLRPC
 // Hands the discussion message response over to the UI thread.
 class ChatActivityLambda339(
     private val activity: ChatActivity,
-    private val firstNumber: Int,
-    private val secondNumber: Int,
+    private val requestId: Int,
+    private val threadId: Int,
     private val id: Long,
-    private val thirdNumber: Int,
+    private val messageId: Int,
     private val messageObject: MessageObject?,
     private val request: TLRPC.TL_messages_getDiscussionMessage?,
     private val chat: TLRPC.Chat?,
@@ -23,7 +23,7 @@ class ChatActivityLambda339(
      */
     override fun run(response: TLObject?, error: TLRPC.TL_error?) {
         val callback = ChatActivityLambda369(
-            this.activity, this.firstNumber, this.secondNumber, this.id, response, this.thirdNumber,
+            this.activity, this.requestId, this.threadId, this.id, response, this.messageId,
             messageObject, request, chat, otherMessageObject
         )
         // The handler is posted rather than run inline, so it runs on the UI thread.

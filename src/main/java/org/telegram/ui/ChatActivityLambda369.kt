@@ -7,12 +7,12 @@ import org.telegram.tgnet.TLRPC
 // Processes the discussion message response.
 class ChatActivityLambda369(
     private val activity: ChatActivity,
-    private val firstNumber: Int,
-    private val secondNumber: Int,
+    private val requestId: Int,
+    private val threadId: Int,
     // Accepted but not kept or used.
     id: Long,
     private val response: TLObject?,
-    private val thirdNumber: Int,
+    private val messageId: Int,
     private val messageObject: MessageObject?,
     private val request: TLRPC.TL_messages_getDiscussionMessage?,
     private val chat: TLRPC.Chat?,
@@ -24,8 +24,8 @@ class ChatActivityLambda369(
      */
     override fun run() {
         ChatActivity.onDiscussionMessageResponse(
-            this.activity, this.firstNumber, this.response, null, this.thirdNumber,
-            messageObject, request, chat, this.secondNumber, otherMessageObject
+            this.activity, this.requestId, this.response, null, this.messageId,
+            messageObject, request, chat, this.threadId, otherMessageObject
         )
     }
 }

@@ -13,11 +13,11 @@ class ChatActivityLambda477(
     private val requestId: Int,
     private val response: TLObject?,
     private val error: TLRPC.TL_error?,
-    private val position: Int,
+    private val messageId: Int,
     private val messageObject: MessageObject?,
     private val discussionRequest: TLRPC.TL_messages_getDiscussionMessage?,
     private val chat: TLRPC.Chat?,
-    private val scrollPosition: Int,
+    private val threadId: Int,
     private val threadMessage: MessageObject?,
     private val classId: Int
 ) : Runnable {
@@ -25,22 +25,19 @@ class ChatActivityLambda477(
     override fun run() {
         when (classId) {
             0 -> {
-                val scrolling = ChatActivity.scrolling
                 // Posts a copy with classId 1 through doOnIdle, so the reply is handled only once
                 // the activity is idle; posting classId 0 again would keep rescheduling forever.
                 activity.doOnIdle(
                     ChatActivityLambda477(
-                        activity, requestId, response, error, position, messageObject,
-                        discussionRequest, chat, scrollPosition, threadMessage, 1
+                        activity, requestId, response, error, messageId, messageObject,
+                        discussionRequest, chat, threadId, threadMessage, 1
                     )
                 )
             }
             else -> {
-                val targetPosition = scrollPosition
-                val targetMessage = threadMessage
                 ChatActivity.onDiscussionMessageResponse(
-                    activity, requestId, response, error, position, messageObject,
-                    discussionRequest, chat, targetPosition, targetMessage
+                    activity, requestId, response, error, messageId, messageObject,
+                    discussionRequest, chat, threadId, threadMessage
                 )
             }
         }

@@ -17,7 +17,6 @@ class ChatActivityLambda483(
 ) : Runnable {
 
     override fun run() {
-        val scrolling = ChatActivity.scrolling
         val messagesController = activity.messagesController
         val messages = messagesResult
         val size = messages.messages.size
@@ -31,11 +30,11 @@ class ChatActivityLambda483(
         // as loadMaxId.
         val loadType = if (offsetId > 0) 3 else 2
         // The element taken from messageList must be a non-null MessageObject, or the cast throws.
-        val l = (`ActivityCompat$$ExternalSyntheticOutline0`.m(1, messageList) as MessageObject).id.toLong()
+        val fromMessageId = (`ActivityCompat$$ExternalSyntheticOutline0`.m(1, messageList) as MessageObject).id.toLong()
         val isTopic = activity.isTopic
         messagesController.processLoadedMessages(
             messages, size, dialogId, 0L, 30, loadMaxId, 0, false, classGuid, firstUnreadId, 0, 0, 0,
-            loadType, true, 0, l, 1, false, 0, true, isTopic, null
+            loadType, true, 0, fromMessageId, 1, false, 0, true, isTopic, null
         )
     }
 }

@@ -5,18 +5,18 @@ package org.telegram.ui
  */
 class ChatActivityLambda51(
     private val activity: ChatActivity,
-    private val os: Array<Any>,
-    private val l: Long,
+    private val args: Array<Any>,
+    private val dialogId: Long,
     private val classId: Int
 ) : Runnable {
 
     override fun run() {
         when (classId) {
             0 -> {
-                ChatActivity.onArgsReceived(activity, os, l)
+                ChatActivity.onArgsReceived(activity, args, dialogId)
             }
             else -> {
-                ChatActivity.onArgsUpdated(activity, os, l)
+                ChatActivity.onArgsUpdated(activity, args, dialogId)
             }
         }
     }

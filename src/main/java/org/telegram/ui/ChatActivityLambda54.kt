@@ -25,9 +25,8 @@ class ChatActivityLambda54(
             else -> {
                 // The fallback records cancellation in slot 0 of a caller-owned array; an empty
                 // array throws.
-                val zs = target as BooleanArray
-                val pattern = LaunchActivity.PREFIX_T_ME_PATTERN
-                zs[0] = true
+                val cancelled = target as BooleanArray
+                cancelled[0] = true
             }
         }
     }

@@ -15,15 +15,13 @@ class ChatActivityLambda60(
      * Returning true consumes the long press, so no click follows it.
      */
     override fun onLongClick(view: View): Boolean {
-        val i = classId
         val chatActivity = activity
-        when (i) {
+        when (classId) {
             0 -> {
                 ChatActivity.onLongClickHandled(chatActivity)
                 return true
             }
             1 -> {
-                val scrolling = ChatActivity.scrolling
                 // Without an attached activity no sheet can be built, so the long click is left
                 // unconsumed.
                 return if (chatActivity.getParentActivity() != null) {

@@ -30,11 +30,9 @@ class ChatActivityLambda69(
         val receiver = target
         when (i) {
             0 -> {
-                val scrolling = ChatActivity.scrolling
                 (receiver as ChatActivity).jumpToDate(param)
             }
             1 -> {
-                val scrolling = ChatActivity.scrolling
                 (receiver as ActionBarPopupWindow.ActionBarPopupWindowLayout).swipeBack.openForeground(param)
             }
             2 -> DocumentSelectActivity.onItemClick(receiver as DocumentSelectActivity, param)

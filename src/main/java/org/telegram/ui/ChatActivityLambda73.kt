@@ -14,25 +14,21 @@ class ChatActivityLambda73(
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         when (classId) {
             0 -> {
-                val scrolling = ChatActivity.scrolling
                 return true
             }
             // Cases 1 and 2 fall through to the final return, which also consumes the touch.
             1 -> {}
-            2 -> ArticleViewer.ARTICLE_VIEWER_INNER_TRANSLATION_X
+            2 -> {}
             3 -> return true
             4 -> return true
             5 -> {
-                val lastStableId = ChannelAdminLogActivity.lastStableId
                 return true
             }
             6 -> {
-                val scrolling = ChatActivity.scrolling
                 return true
             }
             7 -> return true
             8 -> {
-                val dialogsLoaded = DialogsActivity.dialogsLoaded
                 return true
             }
             9 -> return true

@@ -10,24 +10,24 @@ public final /* synthetic */ class FileLog$$ExternalSyntheticLambda0 implements 
     /**
      * The (long, long, int, String) parameter order selects classId 0, the checkFile call.
      */
-    public /* synthetic */ FileLog$$ExternalSyntheticLambda0(long j, long j2, int i, String str) {
+    public /* synthetic */ FileLog$$ExternalSyntheticLambda0(long size, long total, int account, String path) {
         this.classId = 0;
-        this.f$0 = j;
-        this.f$1 = j2;
-        this.f$2 = i;
-        this.f$3 = str;
+        this.f$0 = size;
+        this.f$1 = total;
+        this.f$2 = account;
+        this.f$3 = path;
     }
 
     /**
      * The (int, String, long, long) order selects classId 1. Both targets receive the fields in
      * the same order: f$2, f$3, f$0, f$1.
      */
-    public /* synthetic */ FileLog$$ExternalSyntheticLambda0(int i, String str, long j, long j2) {
+    public /* synthetic */ FileLog$$ExternalSyntheticLambda0(int account, String path, long size, long total) {
         this.classId = 1;
-        this.f$2 = i;
-        this.f$3 = str;
-        this.f$0 = j;
-        this.f$1 = j2;
+        this.f$2 = account;
+        this.f$3 = path;
+        this.f$0 = size;
+        this.f$1 = total;
     }
 
     @Override

@@ -9,10 +9,10 @@ public final /* synthetic */ class FileLog$$ExternalSyntheticLambda1 implements 
      * The caller supplies classId. 0 runs checkFile, 1 runs e, and any other value, negative ones
      * included, falls through to w.
      */
-    public /* synthetic */ FileLog$$ExternalSyntheticLambda1(int i, String str, String str2) {
-        this.classId = i;
-        this.f$0 = str;
-        this.f$1 = str2;
+    public /* synthetic */ FileLog$$ExternalSyntheticLambda1(int classId, String tagOrPath, String message) {
+        this.classId = classId;
+        this.f$0 = tagOrPath;
+        this.f$1 = message;
     }
 
     @Override

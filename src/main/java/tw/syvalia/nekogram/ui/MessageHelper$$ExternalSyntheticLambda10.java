@@ -11,21 +11,21 @@ import org.telegram.ui.ActionBar.BaseFragment;
 
 /** After the date is picked, asks for the time of day. */
 public final class MessageHelper$$ExternalSyntheticLambda10 implements DatePickerDialog.OnDateSetListener {
-    public final Context f$0;
-    public final Calendar f$1;
-    public final MessageHelper$$ExternalSyntheticLambda3 f$2;
-    public final BaseFragment f$3;
+    public final Context context;
+    public final Calendar calendar;
+    public final MessageHelper$$ExternalSyntheticLambda3 callback;
+    public final BaseFragment fragment;
 
     public MessageHelper$$ExternalSyntheticLambda10(Context context, Calendar calendar, MessageHelper$$ExternalSyntheticLambda3 callback, BaseFragment fragment) {
-        this.f$0 = context;
-        this.f$1 = calendar;
-        this.f$2 = callback;
-        this.f$3 = fragment;
+        this.context = context;
+        this.calendar = calendar;
+        this.callback = callback;
+        this.fragment = fragment;
     }
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-        f$3.showDialog(new TimePickerDialog(f$0, new MessageHelper$$ExternalSyntheticLambda16(f$1, year, month, dayOfMonth, f$2),
-                f$1.get(Calendar.HOUR_OF_DAY), f$1.get(Calendar.MINUTE), true));
+        fragment.showDialog(new TimePickerDialog(context, new MessageHelper$$ExternalSyntheticLambda16(calendar, year, month, dayOfMonth, callback),
+                calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true));
     }
 }

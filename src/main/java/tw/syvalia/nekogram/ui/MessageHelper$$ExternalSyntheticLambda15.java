@@ -29,13 +29,13 @@ public final class MessageHelper$$ExternalSyntheticLambda15 implements RequestDe
     public final TLRPC.InputPeer f$8;
 
     public MessageHelper$$ExternalSyntheticLambda15(MessageHelper messageHelper, CountDownLatch countDownLatch,
-            int offsetId, int beforeDate, ArrayList arrayList, BaseFragment baseFragment, TLRPC.InputPeer peer,
+            int offsetId, int beforeDate, ArrayList ids, BaseFragment baseFragment, TLRPC.InputPeer peer,
             int threadId, TLRPC.InputPeer fromPeer) {
         this.f$0 = messageHelper;
         this.f$1 = countDownLatch;
         this.f$2 = offsetId;
         this.f$3 = beforeDate;
-        this.f$4 = arrayList;
+        this.f$4 = ids;
         this.f$5 = baseFragment;
         this.f$6 = peer;
         this.f$7 = threadId;
@@ -58,11 +58,11 @@ public final class MessageHelper$$ExternalSyntheticLambda15 implements RequestDe
                 int index = 0;
                 int beforeDate;
                 int hashIndex;
-                ArrayList arrayList;
+                ArrayList ids;
                 while (true) {
                     beforeDate = this.f$3;
                     hashIndex = 0;
-                    arrayList = this.f$4;
+                    ids = this.f$4;
                     if (index >= size) {
                         break;
                     }
@@ -74,7 +74,7 @@ public final class MessageHelper$$ExternalSyntheticLambda15 implements RequestDe
                     offsetId = Math.min(offsetId, message.id);
                     // collect own, non-post messages sent before the limit
                     if (message.out && !message.post && message.date < beforeDate) {
-                        arrayList.add(Integer.valueOf(message.id));
+                        ids.add(Integer.valueOf(message.id));
                     }
                 }
                 // The hash is folded over the page's ids in list order, starting from 0, and is
@@ -90,7 +90,7 @@ public final class MessageHelper$$ExternalSyntheticLambda15 implements RequestDe
                     }
                 }
                 // continue with the next page, starting below the lowest id seen
-                this.f$0.doSearchMessages(baseFragment, countDownLatch, arrayList, this.f$6, this.f$7, this.f$8,
+                this.f$0.doSearchMessages(baseFragment, countDownLatch, ids, this.f$6, this.f$7, this.f$8,
                         beforeDate, offsetId, hash);
                 return;
             }

@@ -40,14 +40,14 @@ public final class MessageHelper$$ExternalSyntheticLambda3 implements Utilities.
         this.f$5 = resourcesProvider;
     }
 
-    public MessageHelper$$ExternalSyntheticLambda3(InviteLinkBottomSheet inviteLinkBottomSheet2, AlertDialog alertDialog2, Context context2, long chatId, TLRPC.TL_chatInviteExported tLRPC$TL_chatInviteExported, TLRPC.TL_chatInviteImporter tLRPC$TL_chatInviteImporter) {
+    public MessageHelper$$ExternalSyntheticLambda3(InviteLinkBottomSheet inviteLinkBottomSheet, AlertDialog alertDialog, Context context, long chatId, TLRPC.TL_chatInviteExported invite, TLRPC.TL_chatInviteImporter importer) {
         this.$r8$classId = 1;
-        this.f$0 = inviteLinkBottomSheet2;
-        this.f$1 = alertDialog2;
-        this.f$2 = context2;
+        this.f$0 = inviteLinkBottomSheet;
+        this.f$1 = alertDialog;
+        this.f$2 = context;
         this.f$4 = chatId;
-        this.f$3 = tLRPC$TL_chatInviteExported;
-        this.f$5 = tLRPC$TL_chatInviteImporter;
+        this.f$3 = invite;
+        this.f$5 = importer;
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class MessageHelper$$ExternalSyntheticLambda3 implements Utilities.
                 AlertDialog alertDialog = (AlertDialog) this.f$1;
                 Context context = (Context) this.f$2;
                 long chatId = this.f$4;
-                TLRPC.TL_chatInviteExported tLRPC$TL_chatInviteExported = (TLRPC.TL_chatInviteExported) this.f$3;
-                TLRPC.TL_chatInviteImporter tLRPC$TL_chatInviteImporter = (TLRPC.TL_chatInviteImporter) this.f$5;
-                TLRPC.ChannelParticipant tLRPC$ChannelParticipant = (TLRPC.ChannelParticipant) obj;
+                TLRPC.TL_chatInviteExported invite = (TLRPC.TL_chatInviteExported) this.f$3;
+                TLRPC.TL_chatInviteImporter importer = (TLRPC.TL_chatInviteImporter) this.f$5;
+                TLRPC.ChannelParticipant participant = (TLRPC.ChannelParticipant) obj;
                 // The follow-up is posted to the UI thread instead of running on the calling
                 // thread.
-                AndroidUtilities.runOnUIThread(new ReportBottomSheet$$ExternalSyntheticLambda15(inviteLinkBottomSheet, alertDialog, context, chatId, tLRPC$TL_chatInviteExported, tLRPC$TL_chatInviteImporter, tLRPC$ChannelParticipant));
+                AndroidUtilities.runOnUIThread(new ReportBottomSheet$$ExternalSyntheticLambda15(inviteLinkBottomSheet, alertDialog, context, chatId, invite, importer, participant));
                 return;
             }
         }

@@ -26,24 +26,24 @@ public final class MessageHelper$$ExternalSyntheticLambda7 implements Runnable {
     public final long f$6;
     public final Object f$5;
 
-    public MessageHelper$$ExternalSyntheticLambda7(MessageHelper messageHelper, long dialogId, BaseFragment baseFragment, int threadId, int beforeDate, MessageHelper$$ExternalSyntheticLambda5 messageHelper$$ExternalSyntheticLambda5, long linkedDialogId) {
+    public MessageHelper$$ExternalSyntheticLambda7(MessageHelper messageHelper, long dialogId, BaseFragment baseFragment, int threadId, int beforeDate, MessageHelper$$ExternalSyntheticLambda5 callback, long linkedDialogId) {
         this.$r8$classId = 0;
         this.f$0 = messageHelper;
         this.f$1 = dialogId;
         this.f$2 = baseFragment;
         this.f$3 = threadId;
         this.f$4 = beforeDate;
-        this.f$5 = messageHelper$$ExternalSyntheticLambda5;
+        this.f$5 = callback;
         this.f$6 = linkedDialogId;
     }
 
-    public MessageHelper$$ExternalSyntheticLambda7(FilePathDatabase filePathDatabase, long id, int type, int index, String[] strArr, long otherId, CountDownLatch countDownLatch) {
+    public MessageHelper$$ExternalSyntheticLambda7(FilePathDatabase filePathDatabase, long id, int type, int index, String[] paths, long otherId, CountDownLatch countDownLatch) {
         this.$r8$classId = 1;
         this.f$0 = filePathDatabase;
         this.f$1 = id;
         this.f$3 = type;
         this.f$4 = index;
-        this.f$2 = strArr;
+        this.f$2 = paths;
         this.f$6 = otherId;
         this.f$5 = countDownLatch;
     }
@@ -57,16 +57,16 @@ public final class MessageHelper$$ExternalSyntheticLambda7 implements Runnable {
                 BaseFragment baseFragment = (BaseFragment) this.f$2;
                 int threadId = this.f$3;
                 int beforeDate = this.f$4;
-                MessageHelper$$ExternalSyntheticLambda5 messageHelper$$ExternalSyntheticLambda5 = (MessageHelper$$ExternalSyntheticLambda5) this.f$5;
+                MessageHelper$$ExternalSyntheticLambda5 callback = (MessageHelper$$ExternalSyntheticLambda5) this.f$5;
                 long linkedDialogId = this.f$6;
-                ArrayList arrayList = new ArrayList();
+                ArrayList ids = new ArrayList();
                 // The latch starts at 1 and the paging chain counts it down once. await() blocks
                 // this thread until the search ends, so this body belongs on a background queue,
                 // as the post below uses.
                 CountDownLatch countDownLatch = new CountDownLatch(1);
                 // The first request starts at Integer.MAX_VALUE with hash 0, so every real id
                 // lowers the offset.
-                messageHelper.doSearchMessages(baseFragment, countDownLatch, arrayList, messageHelper.getMessagesController().getInputPeer(dialogId), threadId, MessagesController.getInputPeer(messageHelper.getUserConfig().getCurrentUser()), beforeDate, Integer.MAX_VALUE, 0L);
+                messageHelper.doSearchMessages(baseFragment, countDownLatch, ids, messageHelper.getMessagesController().getInputPeer(dialogId), threadId, MessagesController.getInputPeer(messageHelper.getUserConfig().getCurrentUser()), beforeDate, Integer.MAX_VALUE, 0L);
                 try {
                     // If await() throws, the stack trace is printed and the code goes on with
                     // whatever ids were already collected.
@@ -74,20 +74,20 @@ public final class MessageHelper$$ExternalSyntheticLambda7 implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (!arrayList.isEmpty()) {
+                if (!ids.isEmpty()) {
                     // split the found ids into chunks of 100
-                    ArrayList arrayList2 = new ArrayList();
-                    int size = arrayList.size();
+                    ArrayList chunks = new ArrayList();
+                    int size = ids.size();
                     // Each chunk is copied into its own list, detached from the subList view. For
                     // example, 250 ids give chunks of 100, 100 and 50.
                     for (int start = 0; start < size; start += 100) {
-                        arrayList2.add(new ArrayList(arrayList.subList(start, Math.min(size, start + 100))));
+                        chunks.add(new ArrayList(ids.subList(start, Math.min(size, start + 100))));
                     }
-                    Runnable runnable = new GiftSheet$$ExternalSyntheticLambda16(messageHelper, arrayList2, dialogId, 23);
+                    Runnable runnable = new GiftSheet$$ExternalSyntheticLambda16(messageHelper, chunks, dialogId, 23);
                     // With a callback, it receives the full id list together with the chunk
                     // runnable. Without one, the runnable is posted directly.
-                    AndroidUtilities.runOnUIThread(messageHelper$$ExternalSyntheticLambda5 != null
-                            ? new EglRenderer$$ExternalSyntheticLambda6(20, messageHelper$$ExternalSyntheticLambda5, arrayList, runnable) : runnable);
+                    AndroidUtilities.runOnUIThread(callback != null
+                            ? new EglRenderer$$ExternalSyntheticLambda6(20, callback, ids, runnable) : runnable);
                 }
                 if (linkedDialogId != 0L) {
                     // The linked dialog is searched with thread 0, no callback and no further

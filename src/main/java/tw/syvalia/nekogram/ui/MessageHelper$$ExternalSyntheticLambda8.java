@@ -2,11 +2,9 @@ package tw.syvalia.nekogram.ui;
 
 import j$.util.function.Consumer$_CC;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
-import org.telegram.messenger.BaseController;
 import org.telegram.tgnet.TLRPC;
 
 /**
@@ -24,12 +22,9 @@ public final class MessageHelper$$ExternalSyntheticLambda8 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        TLRPC.Document tLRPC$Document = (TLRPC.Document) obj;
-        BaseController baseController = this.f$0;
-        File pathToAttach = baseController.getFileLoader().getPathToAttach(tLRPC$Document, false);
-        ArrayList arrayList = this.f$1;
-        arrayList.add(pathToAttach);
-        arrayList.add(baseController.getFileLoader().getPathToAttach(tLRPC$Document, true));
+        TLRPC.Document document = (TLRPC.Document) obj;
+        this.f$1.add(this.f$0.getFileLoader().getPathToAttach(document, false));
+        this.f$1.add(this.f$0.getFileLoader().getPathToAttach(document, true));
     }
 
     public final Consumer andThen(Consumer consumer) {

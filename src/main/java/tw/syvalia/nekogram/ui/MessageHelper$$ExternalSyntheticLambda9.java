@@ -46,25 +46,24 @@ public final class MessageHelper$$ExternalSyntheticLambda9 implements DialogInte
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.$r8$classId) {
             case 0:
                 MessageHelper messageHelper = (MessageHelper) this.f$0;
-                MessageHelper$$ExternalSyntheticLambda3 messageHelper$$ExternalSyntheticLambda3 = (MessageHelper$$ExternalSyntheticLambda3) this.f$1;
+                MessageHelper$$ExternalSyntheticLambda3 callback = (MessageHelper$$ExternalSyntheticLambda3) this.f$1;
                 Context context = (Context) this.f$2;
                 BaseFragment baseFragment = (BaseFragment) this.f$3;
                 AlertDialog.Builder builder = (AlertDialog.Builder) this.f$4;
                 // The item index sets the boundary as current time minus a period in seconds. 0
                 // means 86400 (one day), 1 means 604800 (7 days), 2 means 2592000 (30 days), and 3
                 // opens a date picker.
-                if (i != 0) {
-                    if (i != 1) {
-                        if (i != 2) {
-                            if (i == 3) {
-                                Calendar instance = Calendar.getInstance();
-                                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so
-                                // the picker opens on today.
-                                DatePickerDialog datePickerDialog = new DatePickerDialog(context, new MessageHelper$$ExternalSyntheticLambda10(context, instance, messageHelper$$ExternalSyntheticLambda3, baseFragment), instance.get(1), instance.get(2), instance.get(5));
+                if (which != 0) {
+                    if (which != 1) {
+                        if (which != 2) {
+                            if (which == 3) {
+                                Calendar calendar = Calendar.getInstance();
+                                // The picker opens on today.
+                                DatePickerDialog datePickerDialog = new DatePickerDialog(context, new MessageHelper$$ExternalSyntheticLambda10(context, calendar, callback, baseFragment), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                                 DatePicker datePicker = datePickerDialog.getDatePicker();
                                 // Dates before this fixed millisecond value, and dates in the
                                 // future, cannot be picked.
@@ -79,13 +78,13 @@ public final class MessageHelper$$ExternalSyntheticLambda9 implements DialogInte
                                 baseFragment.showDialog(datePickerDialog);
                             }
                         } else {
-                            messageHelper$$ExternalSyntheticLambda3.run(Integer.valueOf(messageHelper.getConnectionsManager().getCurrentTime() - 2592000));
+                            callback.run(Integer.valueOf(messageHelper.getConnectionsManager().getCurrentTime() - 2592000));
                         }
                     } else {
-                        messageHelper$$ExternalSyntheticLambda3.run(Integer.valueOf(messageHelper.getConnectionsManager().getCurrentTime() - 604800));
+                        callback.run(Integer.valueOf(messageHelper.getConnectionsManager().getCurrentTime() - 604800));
                     }
                 } else {
-                    messageHelper$$ExternalSyntheticLambda3.run(Integer.valueOf(messageHelper.getConnectionsManager().getCurrentTime() - 86400));
+                    callback.run(Integer.valueOf(messageHelper.getConnectionsManager().getCurrentTime() - 86400));
                 }
                 // The list dialog is dismissed for every index, including 3, whose date picker is
                 // a separate dialog.
@@ -98,9 +97,9 @@ public final class MessageHelper$$ExternalSyntheticLambda9 implements DialogInte
                 String url = (String) this.f$3;
                 Theme.ResourcesProvider resourcesProvider = (Theme.ResourcesProvider) this.f$4;
                 // Only indices 0 (open the link) and 1 (copy it and show a bulletin) do anything.
-                if (i == 0) {
+                if (which == 0) {
                     linkHandler.onLinkClick(urlSpan, view);
-                } else if (i == 1) {
+                } else if (which == 1) {
                     AndroidUtilities.addToClipboard(url);
                     PeerStoriesView$4 storyContainer = linkHandler.this$0.storyContainer;
                     new BulletinFactory(storyContainer, resourcesProvider).createCopyLinkBulletin(false).show();
@@ -109,18 +108,18 @@ public final class MessageHelper$$ExternalSyntheticLambda9 implements DialogInte
             }
             default:
                 BaseNekoXSettingsActivity baseNekoXSettingsActivity = (BaseNekoXSettingsActivity) this.f$0;
-                String str = (String) this.f$1;
-                String str2 = (String) this.f$2;
-                BaseFragment baseFragment2 = (BaseFragment) this.f$3;
-                String str3 = (String) this.f$4;
-                if (i == 0) {
+                String settingsName = (String) this.f$1;
+                String rowKey = (String) this.f$2;
+                BaseFragment fragment = (BaseFragment) this.f$3;
+                String value = (String) this.f$4;
+                if (which == 0) {
                     Locale.getDefault();
-                    AndroidUtilities.addToClipboard("https://" + baseNekoXSettingsActivity.getMessagesController().linkPrefix + "/nasettings/" + str + "?r=" + str2);
-                    new BulletinFactory(baseFragment2).createCopyLinkBulletin(false).show();
-                } else if (i == 1) {
+                    AndroidUtilities.addToClipboard("https://" + baseNekoXSettingsActivity.getMessagesController().linkPrefix + "/nasettings/" + settingsName + "?r=" + rowKey);
+                    new BulletinFactory(fragment).createCopyLinkBulletin(false).show();
+                } else if (which == 1) {
                     Locale.getDefault();
-                    AndroidUtilities.addToClipboard("https://" + baseNekoXSettingsActivity.getMessagesController().linkPrefix + "/nasettings/" + str + "?r=" + str2 + "&v=" + str3);
-                    new BulletinFactory(baseFragment2).createCopyLinkBulletin(false).show();
+                    AndroidUtilities.addToClipboard("https://" + baseNekoXSettingsActivity.getMessagesController().linkPrefix + "/nasettings/" + settingsName + "?r=" + rowKey + "&v=" + value);
+                    new BulletinFactory(fragment).createCopyLinkBulletin(false).show();
                     return;
                 }
                 return;

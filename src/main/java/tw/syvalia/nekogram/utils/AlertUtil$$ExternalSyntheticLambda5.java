@@ -11,24 +11,24 @@ import org.telegram.ui.ActionBar.BaseFragment;
 
 /** id 4: shows the request error in an alert on the fragment. */
 public final class AlertUtil$$ExternalSyntheticLambda5 implements Runnable {
-    public final BaseFragment f$0;
-    public final TLRPC.TL_error f$1;
+    public final BaseFragment fragment;
+    public final TLRPC.TL_error error;
 
     public AlertUtil$$ExternalSyntheticLambda5(BaseFragment fragment, int classId, TLRPC.TL_error error) {
-        this.f$0 = fragment;
-        this.f$1 = error;
+        this.fragment = fragment;
+        this.error = error;
     }
 
     @Override
     public void run() {
-        Activity activity = f$0 == null ? null : f$0.getParentActivity();
+        Activity activity = fragment == null ? null : fragment.getParentActivity();
         if (activity == null) {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(LocaleController.getString(R.string.ErrorOccurred));
-        builder.setMessage(f$1.code + ": " + f$1.text);
+        builder.setMessage(error.code + ": " + error.text);
         builder.setPositiveButton(LocaleController.getString(android.R.string.ok), null);
-        f$0.showDialog(builder.create());
+        fragment.showDialog(builder.create());
     }
 }

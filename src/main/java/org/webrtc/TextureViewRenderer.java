@@ -15,7 +15,7 @@ public class TextureViewRenderer extends TextureView {
         super(context);
     }
 
-    public static void $r8$lambda$C4deZV_Q1neM_Z8_dORroprFizc(TextureViewRenderer renderer, int frameWidth, int frameHeight, int rotatedFrameWidth, int rotatedFrameHeight) {
+    public static void updateFrameSize(TextureViewRenderer renderer, int frameWidth, int frameHeight, int rotatedFrameWidth, int rotatedFrameHeight) {
         renderer.frameWidth = frameWidth;
         renderer.frameHeight = frameHeight;
         renderer.rotatedFrameWidth = rotatedFrameWidth;

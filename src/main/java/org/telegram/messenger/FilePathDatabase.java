@@ -12,7 +12,7 @@ public class FilePathDatabase {
      * The path task: fills paths[index] with the path known for (id, type), or for (fallbackId, type);
      * when none is known, a path already in the slot is stored for (id, type). Then counts the latch down.
      */
-    public static void $r8$lambda$j5TEW10KM2zPBlrP1O_dEY3FBEo(FilePathDatabase db, long id, int type, int index, String[] paths, long fallbackId, CountDownLatch latch) {
+    public static void findPath(FilePathDatabase db, long id, int type, int index, String[] paths, long fallbackId, CountDownLatch latch) {
         synchronized (db.paths) {
             String path = db.paths.get(id + "_" + type);
             if (path == null) {

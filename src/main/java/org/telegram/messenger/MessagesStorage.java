@@ -9,7 +9,7 @@ public class MessagesStorage {
     public int lastQtsValue;
 
     /** Saves the update state: seq, pts, date and qts. */
-    public static void $r8$lambda$GHOI05Yv0g89_wON8CNVlmlq5cU(MessagesStorage storage, int seq, int pts, int date, int qts) {
+    public static void setLastValues(MessagesStorage storage, int seq, int pts, int date, int qts) {
         storage.lastSeqValue = seq;
         storage.lastPtsValue = pts;
         storage.lastDateValue = date;

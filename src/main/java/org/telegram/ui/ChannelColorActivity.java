@@ -10,7 +10,7 @@ public class ChannelColorActivity extends BaseFragment {
     public static class PeerColorPicker {
 
         /** Marks a colour button as selected or not. */
-        public static void $r8$lambda$q_p48mf52olCPLmnKug7f8pxWA8(PeerColorPicker picker, boolean selected, View view) {
+        public static void setViewSelected(PeerColorPicker picker, boolean selected, View view) {
             if (view != null) {
                 view.setSelected(selected);
             }

@@ -2,6 +2,4 @@ package org.telegram.ui;
 
 /** Plain stand-in for the channel monetization layout: holds only the members this project calls. */
 public class ChannelMonetizationLayout {
-
-    public static ChannelMonetizationLayout instance;
 }

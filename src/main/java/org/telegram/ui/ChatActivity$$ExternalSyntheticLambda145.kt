@@ -29,7 +29,7 @@ class `ChatActivity$$ExternalSyntheticLambda145`(@JvmField val `f$0`: Any?, @Jvm
                     view.isAllChats = `f$1`
                 }
             }
-            else -> ChannelColorActivity.PeerColorPicker.`$r8$lambda$q_p48mf52olCPLmnKug7f8pxWA8`(
+            else -> ChannelColorActivity.PeerColorPicker.setViewSelected(
                 `f$0` as ChannelColorActivity.PeerColorPicker?,
                 `f$1`,
                 obj as View?

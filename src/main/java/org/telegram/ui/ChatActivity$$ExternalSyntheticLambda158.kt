@@ -10,8 +10,8 @@ import android.view.View
 class `ChatActivity$$ExternalSyntheticLambda158`(@JvmField val activity: ChatActivity, @JvmField val view: View, @JvmField val `$r8$classId`: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         when (`$r8$classId`) {
-            0 -> ChatActivity.`$r8$lambda$JssFnZintoijZUfQLY0jN8E2DRk`(this.activity, this.view, valueAnimator)
-            else -> ChatActivity.`$r8$lambda$nl8XV6_hQgiwN2kxTY36qWsI4_U`(this.activity, this.view, valueAnimator)
+            0 -> ChatActivity.animateViewAlpha(this.activity, this.view, valueAnimator)
+            else -> ChatActivity.animateViewScale(this.activity, this.view, valueAnimator)
         }
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 class `ChatActivity$$ExternalSyntheticLambda160`(@JvmField val `f$0`: Any?, @JvmField val `f$1`: Float, @JvmField val `$r8$classId`: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         when (`$r8$classId`) {
-            0 -> ChatActivity.`$r8$lambda$EKYFOZw2meLyyXPGAQqywLQlHRY`(`f$0` as ChatActivity?, this.`f$1`, valueAnimator)
+            0 -> ChatActivity.animateListOffset(`f$0` as ChatActivity?, this.`f$1`, valueAnimator)
             1 -> {
                 val list = `f$0` as ArrayList<*>
                 // This is reversed progress. An animated value of 0 gives the full offset and 1
@@ -24,8 +24,8 @@ class `ChatActivity$$ExternalSyntheticLambda160`(@JvmField val `f$0`: Any?, @Jvm
                     }
                 }
             }
-            2 -> PollCreateActivity.`$r8$lambda$zjVwgVRxLFNYHQqMqhVEcx1tSYU`(`f$0` as PollCreateActivity?, this.`f$1`, valueAnimator)
-            else -> ProxyListActivity.TextDetailProxyCell.`$r8$lambda$_qlH7D9k7n1ML5pit5bO2nkrAYg`(
+            2 -> PollCreateActivity.animateEnterOffset(`f$0` as PollCreateActivity?, this.`f$1`, valueAnimator)
+            else -> ProxyListActivity.TextDetailProxyCell.fadeIn(
                 `f$0` as ProxyListActivity.TextDetailProxyCell?,
                 this.`f$1`,
                 valueAnimator

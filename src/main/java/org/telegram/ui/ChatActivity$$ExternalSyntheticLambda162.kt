@@ -10,9 +10,9 @@ import org.webrtc.TextureViewRenderer
 class `ChatActivity$$ExternalSyntheticLambda162`(@JvmField val `f$0`: Any?, @JvmField val `f$1`: Int, @JvmField val `f$2`: Int, @JvmField val `f$3`: Int, @JvmField val `f$4`: Int, @JvmField val `$r8$classId`: Int) : Runnable {
     override fun run() {
         when (`$r8$classId`) {
-            0 -> ChatActivity.`$r8$lambda$hg_jR3gPZb99azsLp_y_Op_ZDYo`(`f$0` as ChatActivity?, this.`f$1`, this.`f$2`, this.`f$3`, this.`f$4`)
-            1 -> MessagesStorage.`$r8$lambda$GHOI05Yv0g89_wON8CNVlmlq5cU`(`f$0` as MessagesStorage?, this.`f$1`, this.`f$2`, this.`f$3`, this.`f$4`)
-            else -> TextureViewRenderer.`$r8$lambda$C4deZV_Q1neM_Z8_dORroprFizc`(`f$0` as TextureViewRenderer?, this.`f$1`, this.`f$2`, this.`f$3`, this.`f$4`)
+            0 -> ChatActivity.setListPadding(`f$0` as ChatActivity?, this.`f$1`, this.`f$2`, this.`f$3`, this.`f$4`)
+            1 -> MessagesStorage.setLastValues(`f$0` as MessagesStorage?, this.`f$1`, this.`f$2`, this.`f$3`, this.`f$4`)
+            else -> TextureViewRenderer.updateFrameSize(`f$0` as TextureViewRenderer?, this.`f$1`, this.`f$2`, this.`f$3`, this.`f$4`)
         }
     }
 }

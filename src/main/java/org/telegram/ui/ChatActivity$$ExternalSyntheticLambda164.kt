@@ -13,10 +13,10 @@ class `ChatActivity$$ExternalSyntheticLambda164`(@JvmField val `$r8$classId`: In
     override fun run() {
         when (`$r8$classId`) {
             0 -> {
-                ChatActivity.`$r8$lambda$zkGxNur1jfYEop3Bz00MfswriFA`(this.activity, this.cell)
+                ChatActivity.relayoutCell(this.activity, this.cell)
             }
             else -> {
-                ChatActivity.`$r8$lambda$l36SSpfCZTBS3bGTq3jzyPNOFnU`(this.activity, this.cell)
+                ChatActivity.scrollToCell(this.activity, this.cell)
             }
         }
     }

@@ -8,8 +8,8 @@ import android.widget.PopupWindow
 class `ChatActivity$$ExternalSyntheticLambda169`(@JvmField val activity: ChatActivity, @JvmField val `$r8$classId`: Int) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
         when (`$r8$classId`) {
-            0 -> ChatActivity.`$r8$lambda$YJMQ5vl6hF0_Q6Fex0C_3sHu0PY`(this.activity)
-            else -> ChatActivity.`$r8$lambda$Bcj4tS14r1QlvQAqbz5E5r4kjr4`(this.activity)
+            0 -> ChatActivity.clearScrimPopup(this.activity)
+            else -> ChatActivity.onScrimPopupDismiss(this.activity)
         }
     }
 }

@@ -9,8 +9,8 @@ import org.telegram.messenger.Utilities
 class `ChatActivity$$ExternalSyntheticLambda177`(@JvmField val activity: ChatActivity, @JvmField val extra: Any?, @JvmField val `$r8$classId`: Int) : Utilities.Callback<Long?> {
     override fun run(obj: Long?) {
         when (`$r8$classId`) {
-            0 -> ChatActivity.`$r8$lambda$OHW7lFGZTW6r_ATG1JM5B_ZdVWQ`(this.activity, this.extra)
-            else -> ChatActivity.`$r8$lambda$f2PQS8r9QpBJu7anGa0VQGUbYgU`(this.activity, this.extra, obj)
+            0 -> ChatActivity.scrollToMessageObject(this.activity, this.extra)
+            else -> ChatActivity.openDialog(this.activity, this.extra, obj)
         }
     }
 }

@@ -302,48 +302,48 @@ public class ChatActivity extends BaseFragment {
         }
     }
 
-    public static void $r8$lambda$JssFnZintoijZUfQLY0jN8E2DRk(ChatActivity activity, View view, ValueAnimator animator) {
+    public static void animateViewAlpha(ChatActivity activity, View view, ValueAnimator animator) {
         view.setAlpha((float) animator.getAnimatedValue());
     }
 
-    public static void $r8$lambda$nl8XV6_hQgiwN2kxTY36qWsI4_U(ChatActivity activity, View view, ValueAnimator animator) {
+    public static void animateViewScale(ChatActivity activity, View view, ValueAnimator animator) {
         float scale = (float) animator.getAnimatedValue();
         view.setScaleX(scale);
         view.setScaleY(scale);
     }
 
-    public static void $r8$lambda$EKYFOZw2meLyyXPGAQqywLQlHRY(ChatActivity activity, float offset, ValueAnimator animator) {
+    public static void animateListOffset(ChatActivity activity, float offset, ValueAnimator animator) {
         activity.chatListView.setTranslationY(offset * (float) animator.getAnimatedValue());
     }
 
-    public static void $r8$lambda$hg_jR3gPZb99azsLp_y_Op_ZDYo(ChatActivity activity, int left, int top, int right, int bottom) {
+    public static void setListPadding(ChatActivity activity, int left, int top, int right, int bottom) {
         activity.chatListView.setPadding(left, top, right, bottom);
     }
 
-    public static void $r8$lambda$zkGxNur1jfYEop3Bz00MfswriFA(ChatActivity activity, ChatMessageCell cell) {
+    public static void relayoutCell(ChatActivity activity, ChatMessageCell cell) {
         cell.relayout();
     }
 
-    public static void $r8$lambda$l36SSpfCZTBS3bGTq3jzyPNOFnU(ChatActivity activity, ChatMessageCell cell) {
+    public static void scrollToCell(ChatActivity activity, ChatMessageCell cell) {
         activity.chatListView.scrollTo(0, cell.getTop());
     }
 
-    public static void $r8$lambda$YJMQ5vl6hF0_Q6Fex0C_3sHu0PY(ChatActivity activity) {
+    public static void clearScrimPopup(ChatActivity activity) {
         activity.scrimPopupWindow = null;
         activity.scrimPopupWindowItems = null;
     }
 
-    public static void $r8$lambda$Bcj4tS14r1QlvQAqbz5E5r4kjr4(ChatActivity activity) {
-        $r8$lambda$YJMQ5vl6hF0_Q6Fex0C_3sHu0PY(activity);
+    public static void onScrimPopupDismiss(ChatActivity activity) {
+        clearScrimPopup(activity);
     }
 
-    public static void $r8$lambda$OHW7lFGZTW6r_ATG1JM5B_ZdVWQ(ChatActivity activity, Object extra) {
+    public static void scrollToMessageObject(ChatActivity activity, Object extra) {
         if (extra instanceof MessageObject) {
             activity.scrollToMessageId(((MessageObject) extra).getId(), 0, true, 0, true, 0, null);
         }
     }
 
-    public static void $r8$lambda$f2PQS8r9QpBJu7anGa0VQGUbYgU(ChatActivity activity, Object extra, Long dialogId) {
+    public static void openDialog(ChatActivity activity, Object extra, Long dialogId) {
         if (dialogId != null) {
             activity.presentFragment(of(dialogId));
         }

@@ -136,8 +136,8 @@ class `ChatActivity$$ExternalSyntheticLambda37` : Runnable {
                 // opened.
                 sheets[0].dismiss()
             }
-            7 -> ArticleViewer.`$r8$lambda$PQrku7tcemgYl_de1IZpObu89ZE`(target as ArticleViewer, value, argument as Browser.Progress?)
-            8 -> ArticleViewer.`$r8$lambda$msNyQFi_4l3XamLzHc5qpQhJNVg`(target as ArticleViewer, argument as String?, value)
+            7 -> ArticleViewer.endProgress(target as ArticleViewer, value, argument as Browser.Progress?)
+            8 -> ArticleViewer.openLink(target as ArticleViewer, argument as String?, value)
             9 -> {
                 val link = target as String
                 val sheets = argument as Array<BottomSheet>
@@ -148,7 +148,7 @@ class `ChatActivity$$ExternalSyntheticLambda37` : Runnable {
                 VoIPHelper.joinConference(LaunchActivity.instance, value, call, false, null, null)
                 sheets[0].dismiss()
             }
-            10 -> DialogsActivity.SwipeController.`$r8$lambda$jSIWxTbuUZ7I_i6qvGhMk0axHkk`(target as DialogsActivity.SwipeController,
+            10 -> DialogsActivity.SwipeController.reinsertDialog(target as DialogsActivity.SwipeController,
                     argument as TLRPC.Dialog?, value)
             11 -> {
                 val activity = target as GroupCallActivity
@@ -167,7 +167,7 @@ class `ChatActivity$$ExternalSyntheticLambda37` : Runnable {
                 ConnectionsManager.getInstance(value).cancelRequest(requestIds[0], true)
                 runnable?.run()
             }
-            13 -> PassportActivity.`$r8$lambda$7eYo7ss49LCq_FfLbxB_wNF0bx4`(target as PassportActivity, argument as SecureDocument?, value)
+            13 -> PassportActivity.setDocument(target as PassportActivity, argument as SecureDocument?, value)
             14 -> PaymentFormActivity.`$r8$lambda$Z_VZ9CEe8DIe8empyawDg0Woe8w`(target as PaymentFormActivity, value, argument as Intent?)
             15 -> {
                 val view = target as PhotoViewer.FirstFrameView
@@ -191,9 +191,9 @@ class `ChatActivity$$ExternalSyntheticLambda37` : Runnable {
                     AndroidUtilities.runOnUIThread(`PhotoViewer$$ExternalSyntheticLambda20`(29, view))
                 }
             }
-            16 -> PhotoViewer.FirstFrameView.`$r8$lambda$rVMgs__QqTRb0qoVwrWvtxxJwqg`(target as PhotoViewer.FirstFrameView, value,
+            16 -> PhotoViewer.FirstFrameView.onFrameReady(target as PhotoViewer.FirstFrameView, value,
                     argument as Bitmap?)
-            else -> WallpapersListActivity.SearchAdapter.`$r8$lambda$pgvg5cTVAo5z42iunNDjIINASFM`(target as WallpapersListActivity.SearchAdapter,
+            else -> WallpapersListActivity.SearchAdapter.onSearchResult(target as WallpapersListActivity.SearchAdapter,
                     value, argument as TLObject?)
         }
     }

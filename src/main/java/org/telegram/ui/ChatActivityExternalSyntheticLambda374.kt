@@ -54,7 +54,7 @@ class `ChatActivity$$ExternalSyntheticLambda374` : ValueAnimator.AnimatorUpdateL
                 val cell = layout as AboutLinkCell
                 val reference = fromTabValue as AtomicReference<*>
                 val interpolator = toTabValue as AboutLinkCell.SpringInterpolator
-                AboutLinkCell.`$r8$lambda$Oj0EoYM5IIp3qqRAEt2EmIaOw2o`(cell, reference, `f$1`, `f$2`, interpolator,
+                AboutLinkCell.animateHeight(cell, reference, `f$1`, `f$2`, interpolator,
                         animator)
             }
         }

@@ -6,8 +6,6 @@ import android.content.Context;
 /** Plain stand-in for the new group call sheet: holds only the members this project calls. */
 public class CreateGroupCallSheet extends Dialog {
 
-    public static int $r8$clinit;
-
     public CreateGroupCallSheet(Context context) {
         super(context);
     }

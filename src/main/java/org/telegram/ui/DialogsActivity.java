@@ -10,8 +10,6 @@ import org.telegram.ui.ActionBar.BaseFragment;
 /** Plain stand-in for the chat list screen: holds only the members this project calls. */
 public class DialogsActivity extends BaseFragment {
 
-    public static boolean dialogsLoaded;
-
     /** The list kept still while a swipe is in progress; null when not frozen. */
     public ArrayList<TLRPC.Dialog> frozenDialogsList;
     public ViewPage[] viewPages = {new ViewPage()};
@@ -41,7 +39,7 @@ public class DialogsActivity extends BaseFragment {
         }
 
         /** Undo of a swipe: puts the dialog back at its index. */
-        public static void $r8$lambda$jSIWxTbuUZ7I_i6qvGhMk0axHkk(SwipeController controller, TLRPC.Dialog dialog, int index) {
+        public static void reinsertDialog(SwipeController controller, TLRPC.Dialog dialog, int index) {
             ArrayList<TLRPC.Dialog> list = controller.parent.frozenDialogsList;
             if (list != null && index >= 0 && index <= list.size()) {
                 list.add(index, dialog);

@@ -14,7 +14,7 @@ public class PassportActivity extends BaseFragment {
     public int currentField = -1;
 
     /** A document is ready for the given type. */
-    public static void $r8$lambda$7eYo7ss49LCq_FfLbxB_wNF0bx4(PassportActivity fragment, SecureDocument document, int type) {
+    public static void setDocument(PassportActivity fragment, SecureDocument document, int type) {
         fragment.documents.put(type, document);
     }
 

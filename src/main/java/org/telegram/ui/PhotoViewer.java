@@ -23,7 +23,7 @@ public class PhotoViewer {
             super(context);
         }
 
-        public static void $r8$lambda$rVMgs__QqTRb0qoVwrWvtxxJwqg(FirstFrameView view, int index, Bitmap frame) {
+        public static void onFrameReady(FirstFrameView view, int index, Bitmap frame) {
             if (view.gettingFrameIndex == index) {
                 view.setImageBitmap(frame);
             }

@@ -8,7 +8,7 @@ import org.telegram.ui.ActionBar.BaseFragment;
 public class PollCreateActivity extends BaseFragment {
 
     /** Slides the screen's view from the offset back to rest. */
-    public static void $r8$lambda$zjVwgVRxLFNYHQqMqhVEcx1tSYU(PollCreateActivity fragment, float offset, ValueAnimator animator) {
+    public static void animateEnterOffset(PollCreateActivity fragment, float offset, ValueAnimator animator) {
         if (fragment != null && fragment.fragmentView != null) {
             fragment.fragmentView.setTranslationY(offset * (1f - animator.getAnimatedFraction()));
         }

@@ -17,7 +17,7 @@ public class ProxyListActivity extends BaseFragment {
         }
 
         /** Fades the cell in from the given alpha. */
-        public static void $r8$lambda$_qlH7D9k7n1ML5pit5bO2nkrAYg(TextDetailProxyCell cell, float fromAlpha, ValueAnimator animator) {
+        public static void fadeIn(TextDetailProxyCell cell, float fromAlpha, ValueAnimator animator) {
             if (cell != null) {
                 cell.setAlpha(AndroidUtilities.lerp(fromAlpha, 1f, animator.getAnimatedFraction()));
             }

@@ -12,7 +12,7 @@ public class WallpapersListActivity extends BaseFragment {
         public int lastSearchId;
         public TLObject searchResult;
 
-        public static void $r8$lambda$pgvg5cTVAo5z42iunNDjIINASFM(SearchAdapter adapter, int searchId, TLObject response) {
+        public static void onSearchResult(SearchAdapter adapter, int searchId, TLObject response) {
             if (adapter.lastSearchId == searchId) {
                 adapter.searchResult = response;
             }

@@ -18,7 +18,7 @@ public class AboutLinkCell extends FrameLayout {
 
     /** One frame of the expand animation: sets the height between from and to, and keeps it in lastHeight. */
     @SuppressWarnings("unchecked")
-    public static void $r8$lambda$Oj0EoYM5IIp3qqRAEt2EmIaOw2o(AboutLinkCell cell, AtomicReference<?> lastHeight, float from, float to, SpringInterpolator interpolator, ValueAnimator animator) {
+    public static void animateHeight(AboutLinkCell cell, AtomicReference<?> lastHeight, float from, float to, SpringInterpolator interpolator, ValueAnimator animator) {
         float height = AndroidUtilities.lerp(from, to, interpolator.getInterpolation(animator.getAnimatedFraction()));
         ((AtomicReference<Float>) lastHeight).set(height);
         cell.setMinimumHeight((int) height);

@@ -97,7 +97,7 @@ public final class MessageHelper$$ExternalSyntheticLambda7 implements Runnable {
                 return;
             }
             default:
-                FilePathDatabase.$r8$lambda$j5TEW10KM2zPBlrP1O_dEY3FBEo((FilePathDatabase) this.f$0, this.f$1, this.f$3, this.f$4, (String[]) this.f$2, this.f$6, (CountDownLatch) this.f$5);
+                FilePathDatabase.findPath((FilePathDatabase) this.f$0, this.f$1, this.f$3, this.f$4, (String[]) this.f$2, this.f$6, (CountDownLatch) this.f$5);
                 return;
         }
     }

@@ -26,16 +26,16 @@ class `ChatActivity$$ExternalSyntheticLambda376`(
     username: String?,
     style: CharacterStyle?
 ) : Utilities.Callback2<TLObject?, Boolean?> {
-    @JvmField val `f$0`: ChatActivity = activity
-    @JvmField val `f$1`: Browser.Progress = progress
-    @JvmField val `f$2`: ChatMessageCell = cell
-    @JvmField val `f$3`: String? = username
-    @JvmField val `f$4`: CharacterStyle? = style
+    @JvmField val activity: ChatActivity = activity
+    @JvmField val progress: Browser.Progress = progress
+    @JvmField val cell: ChatMessageCell = cell
+    @JvmField val username: String? = username
+    @JvmField val style: CharacterStyle? = style
 
     override fun run(resolved: TLObject?, canBuy: Boolean?) {
         // Progress is ended first, whatever the result, so loading stops even when nothing
         // resolved.
-        `f$1`.end()
+        progress.end()
         val id: Long
         val isChannel: Boolean
         val isUser: Boolean
@@ -55,8 +55,6 @@ class `ChatActivity$$ExternalSyntheticLambda376`(
             }
             isUser = false
         }
-        val activity = `f$0`
-        val cell = `f$2`
         val options = ItemOptions.makeOptions(activity, cell)
         val scrimOptions = ScrimOptions(activity.getContext(), activity.themeDelegate)
         options.setOnDismiss(`ChatActivity$$ExternalSyntheticLambda229`(scrimOptions, 0))
@@ -66,7 +64,6 @@ class `ChatActivity$$ExternalSyntheticLambda376`(
             options.add(icon, LocaleController.getString(if (isChannel) R.string.ViewChannel else R.string.SendMessage),
                     `ChatActivity$$ExternalSyntheticLambda105`(activity, id, 3), false)
         }
-        val username = `f$3`
         options.add(R.drawable.msg_copy, LocaleController.getString(R.string.ProfileCopyUsername),
                 ChatActivityExternalSyntheticLambda453(activity, scrimOptions, username ?: "", 0), false)
         // canBuy must not be null here. The buy entry is added only when it is true.
@@ -86,7 +83,7 @@ class `ChatActivity$$ExternalSyntheticLambda376`(
             options.addText(AndroidUtilities.dp(200.0f), string)
         }
         scrimOptions.setItemOptions(options)
-        scrimOptions.setScrim(cell, `f$4`, null)
+        scrimOptions.setScrim(cell, style, null)
         activity.showDialog(scrimOptions)
     }
 }

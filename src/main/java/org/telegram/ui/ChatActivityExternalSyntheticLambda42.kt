@@ -127,7 +127,7 @@ class ChatActivityExternalSyntheticLambda42(val classId: Int) : TextSelectionHel
                 val canvas = Canvas(bitmap)
                 canvas.drawColor(Theme.getColor(Theme.key_windowBackgroundWhite))
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the circle edge.
-                val paint = Paint(1)
+                val paint = Paint(Paint.ANTI_ALIAS_FLAG)
                 // CLEAR erases the pixels under the circle to transparent instead of painting over
                 // them.
                 paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
@@ -143,7 +143,7 @@ class ChatActivityExternalSyntheticLambda42(val classId: Int) : TextSelectionHel
             24 -> {
                 // Id 24 builds a 150 dp square holding a filled circle that touches all four
                 // edges. The corners stay transparent.
-                val paint = Paint(1)
+                val paint = Paint(Paint.ANTI_ALIAS_FLAG)
                 paint.color = -13851168
                 val dp = AndroidUtilities.dp(150.0f)
                 val bitmap =

@@ -10,27 +10,26 @@ import java.util.Calendar;
  * as Unix time in whole seconds.
  */
 public final class MessageHelper$$ExternalSyntheticLambda16 implements TimePickerDialog.OnTimeSetListener {
-    public final Calendar f$0;
-    public final int f$1;
-    public final int f$2;
-    public final int f$3;
-    public final MessageHelper$$ExternalSyntheticLambda3 f$4;
+    public final Calendar calendar;
+    public final int year;
+    public final int month;
+    public final int dayOfMonth;
+    public final MessageHelper$$ExternalSyntheticLambda3 callback;
 
     public MessageHelper$$ExternalSyntheticLambda16(Calendar calendar, int year, int month, int dayOfMonth, MessageHelper$$ExternalSyntheticLambda3 callback) {
-        this.f$0 = calendar;
-        this.f$1 = year;
-        this.f$2 = month;
-        this.f$3 = dayOfMonth;
-        this.f$4 = callback;
+        this.calendar = calendar;
+        this.year = year;
+        this.month = month;
+        this.dayOfMonth = dayOfMonth;
+        this.callback = callback;
     }
 
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        Calendar calendar = this.f$0;
         // The month is zero-based, as the picker supplies it. This set call leaves seconds and
         // milliseconds as the calendar already held them, so the result can be off by up to a
         // minute.
-        calendar.set(this.f$1, this.f$2, this.f$3, hourOfDay, minute);
-        this.f$4.run(Integer.valueOf((int) (calendar.getTimeInMillis() / 1000)));
+        calendar.set(year, month, dayOfMonth, hourOfDay, minute);
+        callback.run(Integer.valueOf((int) (calendar.getTimeInMillis() / 1000)));
     }
 }

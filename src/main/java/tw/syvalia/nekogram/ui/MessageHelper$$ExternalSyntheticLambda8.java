@@ -12,19 +12,19 @@ import org.telegram.tgnet.TLRPC;
  * Duplicates are not checked.
  */
 public final class MessageHelper$$ExternalSyntheticLambda8 implements Consumer {
-    public final MessageHelper f$0;
-    public final ArrayList f$1;
+    public final MessageHelper messageHelper;
+    public final ArrayList paths;
 
-    public MessageHelper$$ExternalSyntheticLambda8(MessageHelper messageHelper, ArrayList arrayList) {
-        this.f$0 = messageHelper;
-        this.f$1 = arrayList;
+    public MessageHelper$$ExternalSyntheticLambda8(MessageHelper messageHelper, ArrayList paths) {
+        this.messageHelper = messageHelper;
+        this.paths = paths;
     }
 
     @Override
     public final void accept(Object obj) {
         TLRPC.Document document = (TLRPC.Document) obj;
-        this.f$1.add(this.f$0.getFileLoader().getPathToAttach(document, false));
-        this.f$1.add(this.f$0.getFileLoader().getPathToAttach(document, true));
+        this.paths.add(this.messageHelper.getFileLoader().getPathToAttach(document, false));
+        this.paths.add(this.messageHelper.getFileLoader().getPathToAttach(document, true));
     }
 
     public final Consumer andThen(Consumer consumer) {

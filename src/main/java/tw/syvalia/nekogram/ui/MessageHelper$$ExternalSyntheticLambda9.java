@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.DatePicker;
 
 import java.util.Calendar;
-import java.util.Locale;
 
 import nu.gpu.nagram.R;
 
@@ -36,8 +35,8 @@ public final class MessageHelper$$ExternalSyntheticLambda9 implements DialogInte
     public final Object f$3;
     public final Object f$4;
 
-    public MessageHelper$$ExternalSyntheticLambda9(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.$r8$classId = i;
+    public MessageHelper$$ExternalSyntheticLambda9(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = obj;
         this.f$1 = obj2;
         this.f$2 = obj3;
@@ -69,11 +68,10 @@ public final class MessageHelper$$ExternalSyntheticLambda9 implements DialogInte
                                 // future, cannot be picked.
                                 datePicker.setMinDate(1375315200000L);
                                 datePicker.setMaxDate(System.currentTimeMillis());
-                                // The positive button (-1) uses the dialog itself as its listener,
-                                // so the picker's own date callback fires. The negative button is
-                                // -2.
-                                datePickerDialog.setButton(-1, LocaleController.getString(R.string.Set), datePickerDialog);
-                                datePickerDialog.setButton(-2, LocaleController.getString(R.string.Cancel), new MessageHelper$$ExternalSyntheticLambda11());
+                                // The positive button uses the dialog itself as its listener, so
+                                // the picker's own date callback fires.
+                                datePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE, LocaleController.getString(R.string.Set), datePickerDialog);
+                                datePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, LocaleController.getString(R.string.Cancel), new MessageHelper$$ExternalSyntheticLambda11());
                                 datePickerDialog.setOnShowListener(new WebBrowserSettings$$ExternalSyntheticLambda1(datePicker, 2));
                                 baseFragment.showDialog(datePickerDialog);
                             }
@@ -113,11 +111,9 @@ public final class MessageHelper$$ExternalSyntheticLambda9 implements DialogInte
                 BaseFragment fragment = (BaseFragment) this.f$3;
                 String value = (String) this.f$4;
                 if (which == 0) {
-                    Locale.getDefault();
                     AndroidUtilities.addToClipboard("https://" + baseNekoXSettingsActivity.getMessagesController().linkPrefix + "/nasettings/" + settingsName + "?r=" + rowKey);
                     new BulletinFactory(fragment).createCopyLinkBulletin(false).show();
                 } else if (which == 1) {
-                    Locale.getDefault();
                     AndroidUtilities.addToClipboard("https://" + baseNekoXSettingsActivity.getMessagesController().linkPrefix + "/nasettings/" + settingsName + "?r=" + rowKey + "&v=" + value);
                     new BulletinFactory(fragment).createCopyLinkBulletin(false).show();
                     return;
